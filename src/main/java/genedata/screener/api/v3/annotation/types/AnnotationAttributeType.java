@@ -1,0 +1,13 @@
+package genedata.screener.api.v3.annotation.types;
+
+public enum AnnotationAttributeType {
+	
+	STRING,
+	
+	CATEGORICAL,
+	
+	FIXED,
+	
+	MULTIPLE;
+
+}

@@ -1,0 +1,13 @@
+package genedata.screener.api.v3.dataimport.dto;
+
+public enum SortingOrder {
+
+	SORT_BY_DATE,
+	
+	SORT_BY_RUN_DATE,
+	
+	SORT_BY_SOURCE,
+	
+	SORT_BY_BARCODE
+
+}

@@ -1,0 +1,7 @@
+package genedata.screener.api.v4.experimentinfo.interfaces;
+
+public interface ExperimentInformationProvider {
+
+	public ExperimentInformationContainer getExperimentInformationContainer();
+
+}

@@ -1,0 +1,43 @@
+package genedata.screener.api.v4.shared.login;
+
+public final class DefaultOSCredentials implements OSCredentials
+{
+
+    private static final long serialVersionUID = 4L;
+
+    private final String username;
+
+
+    DefaultOSCredentials()
+    {
+        username = System.getProperty("user.name").toLowerCase();
+    }
+
+
+    public DefaultOSCredentials(String username)
+    {
+        this.username = username;
+    }
+
+
+    @Override
+    public String getUsername()
+    {
+        return username;
+    }
+
+
+    @Override
+    public OSType getOSType()
+    {
+        return OSType.UNKNOWN;
+    }
+
+
+    @Override
+    public String toString()
+    {
+        return "Name: " + getUsername() + ", Type: " + getOSType().toString();
+    }
+
+}

@@ -1,0 +1,28 @@
+package genedata.screener.api.v5.dataimport.dto;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class PDIDefaultPlateGroup extends PDIAbstractPlateGroup {
+
+	private final List<PDIPlateDescription> plates;
+	
+	public PDIDefaultPlateGroup(final String name, final List<PDIPlateDescription> plates) {
+		super(name);
+		this.plates = plates;
+	}
+	
+	@Override
+	public List<PDIPlateDescription> getPlateDescriptions() {
+		if (plates == null) {
+			return Collections.emptyList();
+		}
+		return Collections.unmodifiableList(plates);
+	}
+
+	@Override
+	public boolean shouldLoadPlateDescriptionsLazily() {
+		return false;
+	}
+
+}

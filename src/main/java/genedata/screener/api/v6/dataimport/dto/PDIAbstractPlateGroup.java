@@ -1,0 +1,40 @@
+package genedata.screener.api.v6.dataimport.dto;
+
+import genedata.screener.api.v6.dataimport.interfaces.PDIPlateGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class PDIAbstractPlateGroup implements PDIPlateGroup {
+    private final String name;
+    private final List<PDIPlateGroup> children;
+
+    public PDIAbstractPlateGroup(final String name) {
+        children = new ArrayList<PDIPlateGroup>();
+        this.name = name;
+    }
+
+    /**
+     * Adds a child to the list of children.
+     */
+    public final void addChild(final PDIAbstractPlateGroup ch) {
+        children.add(ch);
+    }
+    
+    @Override
+    public final String getName() {
+        return name;
+    }
+    
+    @Override
+    public final List<PDIPlateGroup> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+    
+    @Override
+    public abstract boolean shouldLoadPlateDescriptionsLazily();    
+
+    @Override
+    public abstract List<PDIPlateDescription> getPlateDescriptions();
+}

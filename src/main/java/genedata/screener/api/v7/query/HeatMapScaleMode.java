@@ -1,0 +1,5 @@
+package genedata.screener.api.v7.query;
+
+public enum HeatMapScaleMode {
+    MAXIMAL, OPTIMAL, DEFAULT, MANUAL
+}

@@ -1,0 +1,134 @@
+package genedata.screener.api.v7.shared.login;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * This class wraps the Operating system credentials of a Windows
+ * system. It makes use of the com.sun.security.auth.module package which 
+ * is only available on that system.
+ *
+ */
+public final class NTOSCredentials implements OSCredentials {
+
+	private static final long serialVersionUID = 7L;
+	private static final String CLASS_NAME = "com.sun.security.auth.module.NTSystem";
+        
+	private String username;
+	private String domain;
+	private String domainSID;
+	private String[] groupIDs;
+	private long impersonationToken;
+	private String userSID;
+	private String primaryGroupID;
+
+	/**
+	 * Package private Constructor to read out the credentials from the operating system.
+	 */
+	NTOSCredentials() throws ClassNotFoundException, 
+							InstantiationException, 
+							IllegalAccessException, 
+							SecurityException, 
+							NoSuchMethodException, 
+							IllegalArgumentException, 
+							InvocationTargetException {
+
+		final Class<?> clazz = Class.forName( CLASS_NAME );
+		final Object ntSystem = clazz.newInstance();
+
+		Method getName = clazz.getMethod("getName");
+		this.username = ((String) getName.invoke( ntSystem ) ).toLowerCase();
+		
+		Method getDomain = clazz.getMethod( "getDomain" );
+		this.domain = (String) getDomain.invoke( ntSystem );
+		
+		Method getDomainSID = clazz.getMethod( "getDomainSID" );
+		this.domainSID = (String) getDomainSID.invoke( ntSystem );
+
+		Method getGroupIDs = clazz.getMethod( "getGroupIDs" );
+		this.groupIDs = (String[]) getGroupIDs.invoke( ntSystem );
+
+		Method getPrimaryGroupID = clazz.getMethod( "getPrimaryGroupID" );
+		this.primaryGroupID = (String) getPrimaryGroupID.invoke( ntSystem );
+
+		Method getImpersonationToken = clazz.getMethod( "getImpersonationToken" );
+		this.impersonationToken = ((Long) getImpersonationToken.invoke( ntSystem )).longValue();
+
+		Method getUserSID = clazz.getMethod( "getUserSID" );
+		this.userSID = (String) getUserSID.invoke( ntSystem );
+	}
+      
+	public NTOSCredentials( String username, 
+							String domain, 
+							String domainSID, 
+							String[] groupIDs, 
+							long impersonationToken,
+							String userSID, 
+							String primaryGroupID ) {
+		this.username = username;
+		this.domain = domain;
+		this.domainSID = domainSID;
+		this.groupIDs = groupIDs;
+		this.impersonationToken = impersonationToken;
+		this.userSID = userSID;
+		this.primaryGroupID = primaryGroupID;
+	}
+
+    /**
+     * This returns the domain.
+     */
+	public String getDomain() {
+		return domain;
+	}
+
+    /**
+     * This returns the domain SID.
+     */
+	public String getDomainSID() {
+		return domainSID;
+	}
+    
+    /**
+     * This returns the group IDs.
+     */
+	public String[] getGroupIDs() {
+		return groupIDs;
+	}
+	
+    /**
+     * This return the impersonation token.
+     */ 
+	public long getImpersonationToken() {
+		return impersonationToken;
+	}
+	
+    /**
+     * This returns the user SID.
+     */
+	public String getUserSID() {
+		return userSID;
+	}
+	
+    /**
+     * This returns the primary group ID.
+     */
+	public String getPrimaryGroupID() {
+		return primaryGroupID;
+	}
+
+	@Override
+	public String getUsername() {
+		return username;
+	}
+
+	@Override
+	public OSType getOSType() {
+		return OSType.WINDOWS;
+	}
+
+	@Override
+	public String toString() {
+		return "Name: " + getUsername() + ", "
+				+ "Type: " + getOSType().getName();
+	}
+}
