@@ -1,6 +1,6 @@
 package genedata.screener.api.internal.v6;
 
-import genedata.screener.api.v6.shared.APIException;
+import genedata.screener.api.v7.shared.APIException;
 import genedata.screener.api.v6.shared.interfaces.APISessionContext;
 
 /**

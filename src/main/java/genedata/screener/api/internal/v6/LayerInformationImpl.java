@@ -1,5 +1,6 @@
 package genedata.screener.api.internal.v6;
 
+import genedata.screener.api.internal.v7.CorrectionMethod;
 import genedata.screener.api.v6.query.CellLayerAggregation;
 import genedata.screener.api.v6.query.CondensingMethod;
 import genedata.screener.api.v6.query.KineticLayerAggregation;
@@ -8,7 +9,7 @@ import genedata.screener.api.v6.query.LayerBasicInformation;
 import genedata.screener.api.v6.query.LayerInformation;
 import genedata.screener.api.v6.query.LayerType;
 import genedata.screener.api.v6.query.NormalizationMethod;
-import genedata.screener.api.v6.shared.dto.Range;
+import genedata.screener.api.v7.shared.dto.Range;
 
 import java.util.Collections;
 import java.util.HashMap;

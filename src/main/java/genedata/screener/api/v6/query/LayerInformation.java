@@ -1,7 +1,7 @@
 package genedata.screener.api.v6.query;
 
 import genedata.screener.api.shared.APIInterface;
-import genedata.screener.api.v6.shared.dto.Range;
+import genedata.screener.api.v7.shared.dto.Range;
 
 import java.util.Map;
 

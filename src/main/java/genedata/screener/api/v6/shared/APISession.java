@@ -1,6 +1,7 @@
 package genedata.screener.api.v6.shared;
 
 import genedata.screener.api.v6.query.QueryService;
+import genedata.screener.api.v7.shared.APIException;
 import genedata.screener.api.v6.shared.interfaces.APISessionContext;
 
 /**

@@ -1,7 +1,7 @@
 package genedata.screener.api.v6.mapping.dto;
 
 import genedata.screener.api.v6.shared.APIBugException;
-import genedata.screener.api.v6.shared.APIException;
+import genedata.screener.api.v7.shared.APIException;
 import genedata.screener.api.v6.shared.dto.PlateMapping;
 
 import java.io.Serializable;

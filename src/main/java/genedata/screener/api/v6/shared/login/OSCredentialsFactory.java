@@ -12,11 +12,11 @@ public final class OSCredentialsFactory {
         try {
             //try to load NTSystem
             credentials = new NTOSCredentials();
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             try {
                 //try to load UnixSystem
                 credentials = new UnixOSCredentials();
-            } catch (Exception e1) {
+            } catch (Exception | UnsatisfiedLinkError e1) {
                 //use the default source based on user.name property
                 credentials = new DefaultOSCredentials();
             }
