@@ -1,6 +1,6 @@
 package genedata.screener.api.internal.v5;
 
-import genedata.screener.api.v5.shared.APIException;
+import genedata.screener.api.v7.shared.APIException;
 import genedata.screener.api.v5.shared.interfaces.APISessionContext;
 
 /**

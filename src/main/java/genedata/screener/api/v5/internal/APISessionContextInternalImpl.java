@@ -1,6 +1,6 @@
 package genedata.screener.api.v5.internal;
 
-import genedata.screener.api.v5.shared.APIException;
+import genedata.screener.api.v7.shared.APIException;
 import genedata.screener.api.v5.shared.interfaces.APISessionContext;
 
 /**

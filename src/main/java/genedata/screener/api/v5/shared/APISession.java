@@ -1,5 +1,6 @@
 package genedata.screener.api.v5.shared;
 
+import genedata.screener.api.v7.shared.APIException;
 import genedata.screener.api.v5.query.interfaces.QueryService;
 import genedata.screener.api.v5.shared.interfaces.APISessionContext;
 

@@ -3,7 +3,7 @@ package genedata.screener.api.v5.hcsimages.interfaces;
 import genedata.screener.api.shared.APIInterface;
 import genedata.screener.api.v5.hcsimages.dto.ExperimentInformation;
 import genedata.screener.api.v5.hcsimages.dto.ImageCategory;
-import genedata.screener.api.v5.hcsimages.dto.ImageDimension;
+import genedata.screener.api.v6.hcsimages.dto.ImageDimension;
 import genedata.screener.api.v5.shared.dto.param.APIParameterDefinition;
 import genedata.screener.api.v5.shared.interfaces.PlateIdentifier;
 import genedata.screener.api.v5.shared.interfaces.ProgressMonitor;

@@ -1,7 +1,7 @@
 package genedata.screener.api.v5.hcsimages.interfaces;
 
 import genedata.screener.api.shared.APIInterface;
-import genedata.screener.api.v5.hcsimages.dto.ImageDimension;
+import genedata.screener.api.v6.hcsimages.dto.ImageDimension;
 import genedata.screener.api.v5.shared.interfaces.PlateIdentifier;
 
 @APIInterface

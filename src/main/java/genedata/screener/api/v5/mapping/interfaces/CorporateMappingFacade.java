@@ -3,7 +3,7 @@ package genedata.screener.api.v5.mapping.interfaces;
 import genedata.screener.api.shared.APIInterface;
 import genedata.screener.api.v5.mapping.dto.MappingConfig;
 import genedata.screener.api.v5.mapping.dto.MappingLocation;
-import genedata.screener.api.v5.mapping.dto.MappingLocationId;
+import genedata.screener.api.v6.mapping.dto.MappingLocationId;
 
 @APIInterface
 public interface CorporateMappingFacade

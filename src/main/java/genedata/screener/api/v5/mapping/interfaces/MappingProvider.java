@@ -1,7 +1,7 @@
 package genedata.screener.api.v5.mapping.interfaces;
 
 import genedata.screener.api.shared.APIInterface;
-import genedata.screener.api.v5.mapping.dto.FileConfig;
+import genedata.screener.api.v6.mapping.dto.FileConfig;
 import genedata.screener.api.v5.mapping.dto.MappingConfig;
 import genedata.screener.api.v5.mapping.dto.MultiPlateMapping;
 import genedata.screener.api.v5.shared.dto.PlateLayout;

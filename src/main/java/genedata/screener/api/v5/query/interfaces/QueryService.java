@@ -8,7 +8,7 @@ import genedata.screener.api.v5.query.dto.LogicalAssayOverview;
 import genedata.screener.api.v5.query.dto.LogicalAssayReportKey;
 import genedata.screener.api.v5.query.dto.QCSessionOverview;
 import genedata.screener.api.v5.query.dto.QCSessionReportKey;
-import genedata.screener.api.v5.shared.dto.CompoundGroup;
+import genedata.screener.reporting.CompoundGroup;
 import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 import genedata.screener.api.v5.shared.interfaces.CompoundListReport;
 import genedata.screener.api.v5.shared.interfaces.LogicalAssayReport;

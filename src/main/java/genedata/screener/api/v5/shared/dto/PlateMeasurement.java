@@ -331,7 +331,7 @@ public final class PlateMeasurement implements Serializable {
 		int numberOfDataPoints=5; 
 		for(int i=0;i<numberOfDataPoints;i++) sb.append(rawValues[i]).append(", ");
 		sb.append("..., ");
-		for(int i=rawValues.length-numberOfDataPoints-1;i<rawValues.length;i++) {
+		for(int i=rawValues.length-numberOfDataPoints;i<rawValues.length;i++) {
 			sb.append(rawValues[i]);
 			if(i==rawValues.length-1) sb.append("}"); else sb.append(", ");
 		}
@@ -339,7 +339,7 @@ public final class PlateMeasurement implements Serializable {
 		sb.append("\n Corrected values = {");
 		for(int i=0;i<numberOfDataPoints;i++) sb.append(correctedValues[i]).append(", ");
 		sb.append("..., ");
-		for(int i=rawValues.length-numberOfDataPoints-1;i<rawValues.length;i++) {
+		for(int i=rawValues.length-numberOfDataPoints;i<rawValues.length;i++) {
 			sb.append(correctedValues[i]);
 			if(i==rawValues.length-1) sb.append("}"); else sb.append(", ");
 		}
@@ -347,7 +347,7 @@ public final class PlateMeasurement implements Serializable {
 		sb.append("\n Well Qualities = {");
 		for(int i=0;i<numberOfDataPoints;i++) sb.append(wellQualities[i]).append(", ");
 		sb.append("..., ");
-		for(int i=rawValues.length-numberOfDataPoints-1;i<rawValues.length;i++) {
+		for(int i=rawValues.length-numberOfDataPoints;i<rawValues.length;i++) {
 			sb.append(wellQualities[i]);
 			if(i==rawValues.length-1) sb.append("}"); else sb.append(", ");
 		}

@@ -2,7 +2,7 @@ package genedata.screener.api.v5.shared.interfaces;
 
 import genedata.screener.api.shared.APIInterface;
 import genedata.screener.api.v5.hcsimages.dto.ImageCategory;
-import genedata.screener.api.v5.hcsimages.dto.ImageDimension;
+import genedata.screener.api.v6.hcsimages.dto.ImageDimension;
 import genedata.screener.api.v5.shared.dto.param.APIParameterDefinition;
 
 import java.rmi.Remote;

@@ -17,10 +17,10 @@ public final class OSCredentialsFactory {
   private OSCredentialsFactory() {
     try {
       credentials = new NTOSCredentials();
-    } catch (Exception e) {
+    } catch (Exception | UnsatisfiedLinkError e) {
       try {
         credentials = new UnixOSCredentials();
-      } catch (Exception e1) {
+      } catch (Exception | UnsatisfiedLinkError e1) {
         credentials = new DefaultOSCredentials();
       }
     }    
