@@ -294,7 +294,7 @@ public final class PlateMeasurement implements Serializable {
       sb.append(rawValues[i]).append(", ");
     }
     sb.append("..., ");
-    for (int i = rawValues.length - numberOfDataPoints-1; i < rawValues.length; i++) {
+    for (int i = rawValues.length - numberOfDataPoints; i < rawValues.length; i++) {
       sb.append(rawValues[i]);
       if (i == rawValues.length-1) {
         sb.append("}");
@@ -309,7 +309,7 @@ public final class PlateMeasurement implements Serializable {
       sb.append(correctedValues[i]).append(", ");
     }
     sb.append("..., ");
-    for (int i = rawValues.length - numberOfDataPoints-1; i < rawValues.length; i++) {
+    for (int i = rawValues.length - numberOfDataPoints; i < rawValues.length; i++) {
       sb.append(correctedValues[i]);
       if (i == rawValues.length-1) {
         sb.append("}");
@@ -323,7 +323,7 @@ public final class PlateMeasurement implements Serializable {
       sb.append(wellQualities[i]).append(", ");
     }
     sb.append("..., ");
-    for (int i = rawValues.length - numberOfDataPoints-1; i < rawValues.length; i++) {
+    for (int i = rawValues.length - numberOfDataPoints; i < rawValues.length; i++) {
       sb.append(wellQualities[i]);
       if (i == rawValues.length-1) {
         sb.append("}");

@@ -1,5 +1,6 @@
 package genedata.screener.api.v3.mapping.dto;
 
+import genedata.screener.api.v6.mapping.dto.MappingLocationId;
 import genedata.screener.api.v3.mapping.interfaces.MappingLocationParameter;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package genedata.screener.api.v3.mapping.interfaces;
 
-import genedata.screener.api.v3.mapping.dto.FileConfig;
+import genedata.screener.api.v6.mapping.dto.FileConfig;
 import genedata.screener.api.v3.mapping.dto.MappingConfig;
 import genedata.screener.api.v3.mapping.dto.MultiPlateMapping;
 import genedata.screener.api.v3.shared.APIException;

@@ -1,7 +1,7 @@
 package genedata.screener.api.v3.query.dto;
 
 import genedata.screener.api.v3.shared.APIException;
-import genedata.screener.api.v3.shared.dto.CompoundGroupKey;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 
 /**
  * Holds a list of field values of compound group entities. See

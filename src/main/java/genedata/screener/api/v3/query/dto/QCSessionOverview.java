@@ -1,5 +1,6 @@
 package genedata.screener.api.v3.query.dto;
 
+import genedata.screener.api.v5.query.dto.QCSessionReportKey;
 import genedata.screener.api.v3.shared.APIException;
 
 import java.rmi.RemoteException;

@@ -238,7 +238,7 @@ public final class PlateMeasurement implements Serializable {
       sb.append(rawValues[i]).append(", ");
     }
     sb.append("..., ");
-    for (int i=rawValues.length-numberOfDataPoints-1; i<rawValues.length; i++) {
+    for (int i=rawValues.length-numberOfDataPoints; i<rawValues.length; i++) {
       sb.append(rawValues[i]);
       
       if (i == rawValues.length-1) {
@@ -253,7 +253,7 @@ public final class PlateMeasurement implements Serializable {
       sb.append(correctedValues[i]).append(", ");
     }
     sb.append("..., ");
-    for (int i=rawValues.length-numberOfDataPoints-1; i<rawValues.length; i++) {
+    for (int i=rawValues.length-numberOfDataPoints; i<rawValues.length; i++) {
       sb.append(correctedValues[i]);
       
       if (i == rawValues.length-1) {
@@ -268,7 +268,7 @@ public final class PlateMeasurement implements Serializable {
       sb.append(wellQualities[i]).append(", ");
     }
     sb.append("..., ");
-    for (int i=rawValues.length-numberOfDataPoints-1; i<rawValues.length; i++) {
+    for (int i=rawValues.length-numberOfDataPoints; i<rawValues.length; i++) {
       sb.append(wellQualities[i]);
       
       if (i == rawValues.length-1) {

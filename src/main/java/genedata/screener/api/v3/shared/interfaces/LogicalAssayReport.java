@@ -1,7 +1,7 @@
 package genedata.screener.api.v3.shared.interfaces;
 
 import genedata.screener.api.v3.shared.APIException;
-import genedata.screener.api.v3.shared.dto.CompoundGroupKey;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 import genedata.screener.api.v3.shared.dto.DerivedLogicalAssayData;
 import genedata.screener.api.v3.shared.dto.LogicalAssayInformation;
 import genedata.screener.api.v3.shared.dto.ReportContainer;

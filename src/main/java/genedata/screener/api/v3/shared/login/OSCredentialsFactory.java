@@ -29,10 +29,10 @@ public final class OSCredentialsFactory {
 	private OSCredentialsFactory() {
 		try {
 			credentials = new NTOSCredentials();
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			try {
 				credentials = new UnixOSCredentials();
-			} catch (Exception exc) {
+			} catch (Exception | UnsatisfiedLinkError exc) {
 				credentials = new DefaultOSCredentials();
 			}
 		}

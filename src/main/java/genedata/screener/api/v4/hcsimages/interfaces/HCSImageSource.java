@@ -1,8 +1,8 @@
 package genedata.screener.api.v4.hcsimages.interfaces;
 
 import genedata.screener.api.v4.hcsimages.dto.ExperimentInformation;
-import genedata.screener.api.v4.hcsimages.dto.ImageCategory;
-import genedata.screener.api.v4.hcsimages.dto.ImageDimension;
+import genedata.screener.api.v5.hcsimages.dto.ImageCategory;
+import genedata.screener.api.v6.hcsimages.dto.ImageDimension;
 import genedata.screener.api.v4.shared.interfaces.PlateIdentifier;
 import genedata.screener.api.v4.shared.interfaces.ProgressMonitor;
 

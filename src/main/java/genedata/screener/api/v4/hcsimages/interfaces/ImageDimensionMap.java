@@ -1,6 +1,6 @@
 package genedata.screener.api.v4.hcsimages.interfaces;
 
-import genedata.screener.api.v4.hcsimages.dto.ImageDimension;
+import genedata.screener.api.v6.hcsimages.dto.ImageDimension;
 import genedata.screener.api.v4.shared.interfaces.PlateIdentifier;
 
 /**

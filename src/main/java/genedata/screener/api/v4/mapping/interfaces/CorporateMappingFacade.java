@@ -2,7 +2,7 @@ package genedata.screener.api.v4.mapping.interfaces;
 
 import genedata.screener.api.v4.mapping.dto.MappingConfig;
 import genedata.screener.api.v4.mapping.dto.MappingLocation;
-import genedata.screener.api.v4.mapping.dto.MappingLocationId;
+import genedata.screener.api.v6.mapping.dto.MappingLocationId;
 
 /**
  * Facade to create and fetch corporate mappings.

@@ -1,6 +1,6 @@
 package genedata.screener.api.v4.mapping.interfaces;
 
-import genedata.screener.api.v4.mapping.dto.FileConfig;
+import genedata.screener.api.v6.mapping.dto.FileConfig;
 import genedata.screener.api.v4.mapping.dto.MappingConfig;
 import genedata.screener.api.v4.mapping.dto.MultiPlateMapping;
 import genedata.screener.api.v4.shared.dto.PlateLayout;

@@ -1,6 +1,6 @@
 package genedata.screener.api.v4.query.dto;
 
-import genedata.screener.api.v4.shared.dto.CompoundGroupKey;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 
 import java.util.List;
 import java.util.Map;

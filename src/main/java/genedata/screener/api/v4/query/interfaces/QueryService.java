@@ -4,9 +4,9 @@ import genedata.screener.api.v4.query.dto.CompoundGroupOverview;
 import genedata.screener.api.v4.query.dto.LogicalAssayOverview;
 import genedata.screener.api.v4.query.dto.LogicalAssayReportKey;
 import genedata.screener.api.v4.query.dto.QCSessionOverview;
-import genedata.screener.api.v4.query.dto.QCSessionReportKey;
-import genedata.screener.api.v4.shared.dto.CompoundGroup;
-import genedata.screener.api.v4.shared.dto.CompoundGroupKey;
+import genedata.screener.api.v5.query.dto.QCSessionReportKey;
+import genedata.screener.reporting.CompoundGroup;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 import genedata.screener.api.v4.shared.interfaces.LogicalAssayReport;
 import genedata.screener.api.v4.shared.interfaces.QCSessionReport;
 

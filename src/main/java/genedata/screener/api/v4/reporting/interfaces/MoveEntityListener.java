@@ -1,7 +1,7 @@
 package genedata.screener.api.v4.reporting.interfaces;
 
 import genedata.screener.api.v4.query.dto.LogicalAssayReportKey;
-import genedata.screener.api.v4.query.dto.QCSessionReportKey;
+import genedata.screener.api.v5.query.dto.QCSessionReportKey;
 import genedata.screener.api.v4.shared.interfaces.ProgressMonitor;
 
 import java.util.List;

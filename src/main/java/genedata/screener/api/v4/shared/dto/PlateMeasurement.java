@@ -369,7 +369,7 @@ public final class PlateMeasurement implements Serializable {
 			sb.append(rawValues[i]).append(", ");
 		}
 		sb.append("..., ");
-		for (int i = rawValues.length - numberOfDataPoints - 1; i < rawValues.length; i++) {
+		for (int i = rawValues.length - numberOfDataPoints; i < rawValues.length; i++) {
             sb.append(rawValues[i]);
             if (i == rawValues.length -1) {
                 sb.append("}");
@@ -384,7 +384,7 @@ public final class PlateMeasurement implements Serializable {
             sb.append(correctedValues[i]).append(", ");
         }
         sb.append("..., ");
-        for (int i = rawValues.length - numberOfDataPoints - 1; i < rawValues.length; i++) {
+        for (int i = rawValues.length - numberOfDataPoints; i < rawValues.length; i++) {
             sb.append(correctedValues[i]);
             if (i == rawValues.length -1) {
                 sb.append("}");
@@ -399,7 +399,7 @@ public final class PlateMeasurement implements Serializable {
             sb.append(wellQualities[i]).append(", ");
         }
         sb.append("..., ");
-        for (int i = rawValues.length - numberOfDataPoints - 1; i < rawValues.length; i++) {
+        for (int i = rawValues.length - numberOfDataPoints; i < rawValues.length; i++) {
             sb.append(wellQualities[i]);
             if (i == rawValues.length -1) {
                 sb.append("}");

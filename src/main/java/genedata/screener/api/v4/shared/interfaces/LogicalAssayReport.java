@@ -1,6 +1,6 @@
 package genedata.screener.api.v4.shared.interfaces;
 
-import genedata.screener.api.v4.shared.dto.CompoundGroupKey;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 import genedata.screener.api.v4.shared.dto.DerivedLogicalAssayData;
 import genedata.screener.api.v4.shared.dto.LogicalAssayInformation;
 import genedata.screener.api.v4.shared.dto.ReportContainer;

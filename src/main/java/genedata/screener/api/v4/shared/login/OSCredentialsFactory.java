@@ -14,13 +14,13 @@ public final class OSCredentialsFactory
         {
             credentials = new NTOSCredentials();
         }
-        catch (Exception e)
+        catch (Exception | UnsatisfiedLinkError e)
         {
             try
             {
                 credentials = new UnixOSCredentials();
             }
-            catch (Exception e1)
+            catch (Exception | UnsatisfiedLinkError e1)
             {
                 credentials = new DefaultOSCredentials();
             }
