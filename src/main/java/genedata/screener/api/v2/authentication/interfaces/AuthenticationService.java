@@ -3,7 +3,7 @@ package genedata.screener.api.v2.authentication.interfaces;
 import genedata.screener.api.v2.shared.APIException;
 import genedata.screener.api.v2.shared.login.HTTPRequest;
 import genedata.screener.api.v2.shared.login.OSCredentials;
-import genedata.screener.api.v2.shared.login.Role;
+import genedata.screener.api.v3.shared.login.Group;
 
 /**
  * The interface for an authentication service. A concrete authentication service must implement
@@ -52,7 +52,7 @@ public interface AuthenticationService {
      * @return array of roles
      * @throws APIException on API failure
      */
-    Role[] getRoles(String user) throws APIException;
+    Group[] getRoles(String user) throws APIException;
 
 
     /**

@@ -1,6 +1,6 @@
 package genedata.screener.api.v2.mapping.dto;
 
-import genedata.screener.api.v2.mapping.interfaces.MappingLocationParameter;
+import genedata.screener.api.v3.mapping.interfaces.MappingLocationParameter;
 import genedata.screener.api.v2.shared.APIException;
 
 import java.io.Serializable;

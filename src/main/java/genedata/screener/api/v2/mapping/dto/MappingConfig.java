@@ -1,6 +1,7 @@
 package genedata.screener.api.v2.mapping.dto;
 
-import genedata.screener.api.v2.mapping.types.ParameterType;
+import genedata.screener.api.v6.mapping.dto.MappingLocationId;
+import genedata.screener.api.v3.mapping.types.ParameterType;
 import genedata.screener.api.v2.shared.APIException;
 
 import java.io.Serializable;

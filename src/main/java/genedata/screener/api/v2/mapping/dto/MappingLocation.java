@@ -1,6 +1,7 @@
 package genedata.screener.api.v2.mapping.dto;
 
-import genedata.screener.api.v2.mapping.interfaces.MappingLocationParameter;
+import genedata.screener.api.v6.mapping.dto.MappingLocationId;
+import genedata.screener.api.v3.mapping.interfaces.MappingLocationParameter;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package genedata.screener.api.v2.mapping.dto;
 
-import genedata.screener.api.v2.mapping.interfaces.MappingLocationParameter;
-import genedata.screener.api.v2.mapping.types.ParameterType;
+import genedata.screener.api.v3.mapping.interfaces.MappingLocationParameter;
+import genedata.screener.api.v3.mapping.types.ParameterType;
 import genedata.screener.api.v2.shared.APIException;
 
 import java.io.Serializable;

@@ -1,7 +1,7 @@
 package genedata.screener.api.v2.mapping.dto;
 
 import genedata.screener.api.v2.shared.dto.PlateMapping;
-import genedata.screener.api.v2.shared.types.CompoundIdType;
+import genedata.screener.api.v3.shared.types.CompoundIdType;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;

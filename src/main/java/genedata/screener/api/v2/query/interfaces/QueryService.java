@@ -1,16 +1,16 @@
 package genedata.screener.api.v2.query.interfaces;
 
-import genedata.screener.api.v2.query.dto.CompoundGroupOverview;
-import genedata.screener.api.v2.query.dto.LogicalAssayOverview;
-import genedata.screener.api.v2.query.dto.LogicalAssayReportKey;
-import genedata.screener.api.v2.query.dto.QCSessionOverview;
-import genedata.screener.api.v2.query.dto.QCSessionReportKey;
+import genedata.screener.api.v3.query.dto.CompoundGroupOverview;
+import genedata.screener.api.v3.query.dto.LogicalAssayOverview;
+import genedata.screener.api.v3.query.dto.LogicalAssayReportKey;
+import genedata.screener.api.v3.query.dto.QCSessionOverview;
+import genedata.screener.api.v5.query.dto.QCSessionReportKey;
 import genedata.screener.api.v2.shared.APIException;
-import genedata.screener.api.v2.shared.dto.CompoundGroup;
-import genedata.screener.api.v2.shared.dto.CompoundGroupKey;
+import genedata.screener.reporting.CompoundGroup;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 import genedata.screener.api.v2.shared.interfaces.LogicalAssayReport;
 import genedata.screener.api.v2.shared.interfaces.QCSessionReport;
-import genedata.screener.api.v2.shared.types.CompoundIdType;
+import genedata.screener.api.v3.shared.types.CompoundIdType;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;

@@ -1,6 +1,6 @@
 package genedata.screener.api.v2.query.interfaces;
 
-import genedata.screener.api.v2.query.dto.RepositoryInformation;
+import genedata.screener.api.v3.query.dto.RepositoryInformation;
 import genedata.screener.api.v2.query.net.KeepAlive;
 import genedata.screener.api.v2.shared.APIException;
 import genedata.screener.api.v2.shared.login.OSCredentials;

@@ -1,5 +1,6 @@
 package genedata.screener.api.v2.shared.dto;
 
+import genedata.screener.reporting.CompoundGroup;
 import genedata.screener.api.v2.shared.interfaces.LogicalAssayReport;
 
 import java.io.InvalidObjectException;

@@ -1,6 +1,6 @@
 package genedata.screener.api.v2.shared.dto;
 
-import genedata.screener.api.v2.shared.types.ScreeningStageType;
+import genedata.screener.api.v3.shared.types.ScreeningStageType;
 
 import java.io.Serializable;
 import java.util.Arrays;

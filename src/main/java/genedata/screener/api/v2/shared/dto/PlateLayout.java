@@ -1,6 +1,6 @@
 package genedata.screener.api.v2.shared.dto;
 
-import genedata.screener.api.v2.shared.types.WellType;
+import genedata.screener.api.v3.shared.types.WellType;
 
 import java.awt.Point;
 import java.io.Serializable;

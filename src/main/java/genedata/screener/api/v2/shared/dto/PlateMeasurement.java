@@ -1,8 +1,8 @@
 package genedata.screener.api.v2.shared.dto;
 
-import genedata.screener.api.v2.shared.types.PlateStatisticType;
-import genedata.screener.api.v2.shared.types.WellStatisticType;
-import genedata.screener.api.v2.shared.types.WellType;
+import genedata.screener.api.v3.shared.types.PlateStatisticType;
+import genedata.screener.api.v3.shared.types.WellStatisticType;
+import genedata.screener.api.v3.shared.types.WellType;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -367,7 +367,7 @@ public final class PlateMeasurement implements Serializable {
 			sb.append(rawValues[i]).append(", ");
 		}
 		sb.append("..., ");
-		for (int i=rawValues.length-numberOfDataPoints-1;i<rawValues.length;i++) {
+		for (int i=rawValues.length-numberOfDataPoints;i<rawValues.length;i++) {
 			sb.append(rawValues[i]);
 			if (i == rawValues.length - 1) {
 				sb.append("}");
@@ -381,7 +381,7 @@ public final class PlateMeasurement implements Serializable {
 			sb.append(correctedValues[i]).append(", ");
 		}
 		sb.append("..., ");
-		for (int i=rawValues.length-numberOfDataPoints-1;i<rawValues.length;i++) {
+		for (int i=rawValues.length-numberOfDataPoints;i<rawValues.length;i++) {
 			sb.append(correctedValues[i]);
 			if (i == rawValues.length - 1) {
 				sb.append("}");
@@ -395,7 +395,7 @@ public final class PlateMeasurement implements Serializable {
 			sb.append(wellQualities[i]).append(", ");
 		}
 		sb.append("..., ");
-		for (int i=rawValues.length-numberOfDataPoints-1;i<rawValues.length;i++) {
+		for (int i=rawValues.length-numberOfDataPoints;i<rawValues.length;i++) {
 			sb.append(wellQualities[i]);
 			if (i == rawValues.length - 1) {
 				sb.append("}");

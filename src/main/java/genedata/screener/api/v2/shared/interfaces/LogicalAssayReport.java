@@ -1,12 +1,12 @@
 package genedata.screener.api.v2.shared.interfaces;
 
 import genedata.screener.api.v2.shared.APIException;
-import genedata.screener.api.v2.shared.dto.CompoundGroupKey;
+import genedata.screener.api.v5.shared.dto.CompoundGroupKey;
 import genedata.screener.api.v2.shared.dto.DerivedLogicalAssayData;
 import genedata.screener.api.v2.shared.dto.LogicalAssayInformation;
 import genedata.screener.api.v2.shared.dto.ReportContainer;
-import genedata.screener.api.v2.shared.types.CompoundIdType;
-import genedata.screener.api.v2.shared.types.CompoundPropertyType;
+import genedata.screener.api.v3.shared.types.CompoundIdType;
+import genedata.screener.api.v3.shared.types.CompoundPropertyType;
 
 import java.io.Serializable;
 import java.rmi.Remote;

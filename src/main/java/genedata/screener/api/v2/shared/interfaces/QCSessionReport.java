@@ -7,7 +7,7 @@ import genedata.screener.api.v2.shared.dto.PlateMapping;
 import genedata.screener.api.v2.shared.dto.PlateMeasurement;
 import genedata.screener.api.v2.shared.dto.QCSessionInformation;
 import genedata.screener.api.v2.shared.dto.ReportContainer;
-import genedata.screener.api.v2.shared.types.CompoundIdType;
+import genedata.screener.api.v3.shared.types.CompoundIdType;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;

@@ -8,10 +8,10 @@ public final class OSCredentialsFactory {
 	private OSCredentialsFactory() {
 		try {
 			credentials = new NTOSCredentials();
-		} catch (final Exception e) {
+		} catch (final Exception | UnsatisfiedLinkError e) {
 			try {
 				credentials = new UnixOSCredentials();
-			} catch (final Exception e2) {
+			} catch (final Exception | UnsatisfiedLinkError e2) {
 				credentials = new DefaultOSCredentials();
 			}
 		}
