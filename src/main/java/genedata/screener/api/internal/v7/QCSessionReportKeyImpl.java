@@ -3,6 +3,7 @@ package genedata.screener.api.internal.v7;
 import genedata.screener.api.v7.query.QCSessionReportKey;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Internal implementation of the {@link QCSessionReportKey} interface.
@@ -98,48 +99,17 @@ public final class QCSessionReportKeyImpl implements QCSessionReportKey {
 
 	@Override
 	public int hashCode() {
-		final int prime = 31;
-		int result = 1;
-		result = prime * result
-				+ ((experimentName == null) ? 0 : experimentName.hashCode());
-		result = prime * result
-				+ ((folderName == null) ? 0 : folderName.hashCode());
-		result = prime * result
-				+ ((insertDate == null) ? 0 : insertDate.hashCode());
-		result = prime * result
-				+ ((qcSessionName == null) ? 0 : qcSessionName.hashCode());
-		return result;
+		return Objects.hash(experimentName, qcSessionName, insertDate, folderName);
 	}
 
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (obj == null)
-			return false;
-		if (getClass() != obj.getClass())
+		if (obj == null || getClass() != obj.getClass())
 			return false;
 		QCSessionReportKeyImpl other = (QCSessionReportKeyImpl) obj;
-		if (experimentName == null) {
-			if (other.experimentName != null)
-				return false;
-		} else if (!experimentName.equals(other.experimentName))
-			return false;
-		if (folderName == null) {
-			if (other.folderName != null)
-				return false;
-		} else if (!folderName.equals(other.folderName))
-			return false;
-		if (insertDate == null) {
-			if (other.insertDate != null)
-				return false;
-		} else if (!insertDate.equals(other.insertDate))
-			return false;
-		if (qcSessionName == null) {
-			if (other.qcSessionName != null)
-				return false;
-		} else if (!qcSessionName.equals(other.qcSessionName))
-			return false;
-		return true;
+		return Objects.equals(experimentName, other.experimentName) && Objects.equals(qcSessionName, other.qcSessionName)
+				&& Objects.equals(insertDate, other.insertDate) && Objects.equals(folderName, other.folderName);
 	}
 }
