@@ -1,0 +1,90 @@
+package genedata.screener.api.v6.mapping.dto;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import genedata.screener.api.v6.mapping.types.ParameterType;
+
+import org.junit.Test;
+
+public class MappingConfigTest {
+
+    private static final MappingLocationId LIMS = new MappingLocationId("corp/lims");
+
+    /** dilution in [1, 100), as a location would define it */
+    private final MappingParameter dilution = new MappingParameter("dilution", 10f, 1f, 100f, true, false);
+    private final MappingParameter replicates = new MappingParameter("replicates", Boolean.TRUE);
+    private final MappingParameter sheet = new MappingParameter("sheet", "Plate map");
+
+    @Test
+    public void thePluginReadsBackTheTypedValuesTheUserSet() {
+        final MappingConfig config = new MappingConfig(LIMS, "");
+        config.addFloatValue(dilution, 1f);
+        config.addBooleanValue(replicates, Boolean.FALSE);
+        config.addStringValue(sheet, "Sheet 2");
+
+        assertEquals("1", config.getVersionId());
+        assertArrayEquals(new MappingParameter[] { dilution, replicates, sheet }, config.getKeys());
+        // a parameter with the same key finds the value
+        assertEquals(Float.valueOf(1f), config.getFloatValue(new MappingParameter("dilution", ParameterType.FLOAT)));
+        assertEquals(Boolean.FALSE, config.getBooleanValue(replicates));
+        assertEquals("Sheet 2", config.getStringValue(sheet));
+
+        config.removeValue(sheet);
+        assertRefused(() -> config.getStringValue(sheet), RuntimeException.class, "No value associated with the given key");
+    }
+
+    @Test
+    public void floatValuesMustLieInTheParametersRange() {
+        final MappingConfig config = new MappingConfig(LIMS);
+        final String outOfRange = "The passed value is out of range.";
+        assertRefused(() -> config.addFloatValue(dilution, 0.5f), RuntimeException.class, outOfRange);
+        assertRefused(() -> config.addFloatValue(dilution, 100f), RuntimeException.class, outOfRange);
+        assertRefused(() -> config.addFloatValue(dilution, Float.NaN), RuntimeException.class, outOfRange);
+        dilution.setMinIncluded(false);
+        assertRefused(() -> config.addFloatValue(dilution, 1f), RuntimeException.class, outOfRange);
+        config.addFloatValue(dilution, 99.9f);
+        assertEquals(Float.valueOf(99.9f), config.getFloatValue(dilution));
+
+        // without a range anything goes
+        new MappingConfig(LIMS).addFloatValue(new MappingParameter("offset", ParameterType.FLOAT), Float.NaN);
+    }
+
+    @Test
+    public void valuesMustMatchTheParameterAndBeAddedOnce() {
+        final MappingConfig config = new MappingConfig(LIMS);
+        assertRefused(() -> config.addStringValue(dilution, "ten"), IllegalArgumentException.class,
+                "Mapping parameter does not match parameter type.");
+        assertRefused(() -> config.addStringValue(sheet, null), IllegalArgumentException.class,
+                "Passed value must not be null.");
+        assertRefused(() -> config.addStringValue(null, "x"), IllegalArgumentException.class,
+                "Mapping parameter must not be null.");
+        config.addStringValue(sheet, "Sheet 1");
+        assertRefused(() -> config.addStringValue(sheet, "Sheet 2"), RuntimeException.class,
+                "Could not add mapping parameter because it's already existing");
+        assertRefused(() -> new MappingConfig(null), RuntimeException.class, "Mapping location id must not be null.");
+    }
+
+    @Test
+    public void aNumericParameterNeedsAValidRangeAroundItsDefault() {
+        assertRefused(() -> new MappingParameter("d", 1f, null, 2f, true, true), IllegalArgumentException.class,
+                "Range (min, max) must be specified.");
+        assertRefused(() -> new MappingParameter("d", 1f, 1f, 2f, false, true), IllegalArgumentException.class,
+                "Default value is below range.");
+        assertRefused(() -> new MappingParameter("d", 2f, 1f, 2f, true, false), IllegalArgumentException.class,
+                "default value exceeds range.");
+        assertRefused(() -> sheet.setDefaultValue(3f), IllegalArgumentException.class,
+                "Illegal type (java.lang.Float)");
+    }
+
+    private static void assertRefused(Runnable call, Class<? extends RuntimeException> type, String message) {
+        try {
+            call.run();
+            fail(type.getSimpleName() + " expected: " + message);
+        } catch (RuntimeException e) {
+            assertEquals(type, e.getClass());
+            assertEquals(message, e.getMessage());
+        }
+    }
+}
