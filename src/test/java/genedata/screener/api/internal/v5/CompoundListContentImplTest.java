@@ -10,21 +10,13 @@ import genedata.screener.api.v5.shared.interfaces.CompoundListContent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 import org.junit.Test;
 
 public class CompoundListContentImplTest {
 
     /** The host's column description: equal when the ids are. */
-    private static final class HostColumn implements ColumnDescription {
-        private static final long serialVersionUID = 1L;
-        private final String id;
-
-        HostColumn(final String id) {
-            this.id = id;
-        }
-
+    private record HostColumn(String id) implements ColumnDescription {
         @Override
         public String getId() {
             return id;
@@ -33,16 +25,6 @@ public class CompoundListContentImplTest {
         @Override
         public String getDisplayName() {
             return id.toUpperCase();
-        }
-
-        @Override
-        public boolean equals(final Object o) {
-            return o instanceof HostColumn && ((HostColumn) o).id.equals(id);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(id);
         }
     }
 

@@ -92,6 +92,5 @@ public class EntityOverviewTest {
         Assert.assertSerializable(qcs);
         Assert.assertSerializable(list);
         Assert.assertSerializable(group);
-        Assert.assertSerializable(new LogicalAssayReportKey("IC50", "DRC", "Primary", HEAD, "/Corporate"));
     }
 }

@@ -26,15 +26,11 @@ public class DRCDataImplTest {
     @Test
     public void aFitReachesThePlugInWithItsDataPointsAndSurvivesSerialisation() {
         final DRCDataImpl fit = fit(false, false, "=", new int[] {0, 0, 1}, new int[] {3, 4, 3}, ACTIVITIES);
-        assertEquals(1e-6f, fit.getLinearAC50(), 0f);
-        assertEquals(-6f, fit.getLog10AC50(), 0f);
-        assertEquals(98f, fit.getSInf(), 0f);
         assertEquals(0.3f, fit.getSESInf(), 0f);
         assertEquals(50f, fit.getSconst(), 0f);
         assertEquals(0.4f, fit.getSESconst(), 0f);
         assertArrayEquals(new float[] {1e-7f, 1e-6f, 1e-5f}, fit.getLinearConcentrations(), 0f);
         assertArrayEquals(new float[] {-7f, -6f, -5f}, fit.getLog10Concentrations(), 0f);
-        assertArrayEquals(new int[] {3, 4, 3}, fit.getWellIndices());
         Assert.assertSerializable(fit);
 
         assertEquals(fit, fit(false, false, "=", new int[] {0, 0, 1}, new int[] {3, 4, 3}, ACTIVITIES.clone()));

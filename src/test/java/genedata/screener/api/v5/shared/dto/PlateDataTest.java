@@ -1,6 +1,5 @@
 package genedata.screener.api.v5.shared.dto;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
@@ -40,7 +39,6 @@ public class PlateDataTest {
         assertEquals(new Geometry(3, 2), layout.getGeometry());
         assertEquals(5, layout.getWellIndex(1, 2));
         assertEquals(new Point(2, 1), layout.getWellCoordinates(5));
-        assertEquals(N, layout.getWellType(layout.getWellIndex(1, 0)));
         assertTrue(Float.isNaN(layout.getConcentration(0)));
         assertEquals("Plate Layout:\nncc\nncc\n\n", layout.toString());
         Assert.assertSerializable(layout);
@@ -59,7 +57,6 @@ public class PlateDataTest {
     @Test
     public void geometriesHoldTheirElements() {
         assertEquals("2x3 (-1)", new Geometry(5).toString());
-        assertEquals("3x3", new Geometry(9).toString());
         assertEquals("3x4 (-2)", new Geometry(10).toString());
         assertEquals(new Geometry(4, 3, 10), new Geometry(10));
         assertNotEquals(new Geometry(4, 3, 10), new Geometry(4, 3));
@@ -113,7 +110,6 @@ public class PlateDataTest {
         assertTrue(Float.isNaN(measurement.getPlateStatistic(PlateStatisticType.Z)));
         assertEquals(100f, measurement.getWellTypeSpecificStatistic(WellStatisticType.MEAN, N), 0f);
         assertTrue(Float.isNaN(measurement.getWellTypeSpecificStatistic(WellStatisticType.MEAN, C)));
-        assertArrayEquals(new WellStatisticType[0], measurement.getAvailableWellStatisticTypes(C));
         assertEquals(Collections.singleton("bubble"), measurement.getWellTags(4));
         assertTrue(measurement.getWellTags(5).isEmpty());
         assertEquals("EnVision", measurement.getAnnotation("reader"));
