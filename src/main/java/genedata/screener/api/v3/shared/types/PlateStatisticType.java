@@ -1,6 +1,7 @@
 package genedata.screener.api.v3.shared.types;
 
 import genedata.screener.api.v4.shared.types.StatisticType;
+
 import java.io.InvalidObjectException;
 import java.util.HashMap;
 import java.util.Map;

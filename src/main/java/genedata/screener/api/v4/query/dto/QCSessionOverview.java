@@ -1,6 +1,7 @@
 package genedata.screener.api.v4.query.dto;
 
 import genedata.screener.api.v5.query.dto.QCSessionReportKey;
+
 import java.util.List;
 import java.util.Map;
 
