@@ -1,5 +1,6 @@
 package genedata.screener.reporting;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -35,14 +36,5 @@ public class PlateLayoutTest {
         assertRefused("# wellTypes must be equal to (rowCount * columnCount)!",
                 () -> new PlateLayout(2, 2, WellType.getWellTypes("ccc".toCharArray())));
         assertRefused("rowCount must be > 0!", () -> new PlateLayout(0, 2, new WellType[0]));
-    }
-
-    private static void assertRefused(final String message, final Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 }

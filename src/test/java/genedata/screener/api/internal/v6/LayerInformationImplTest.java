@@ -1,10 +1,10 @@
 package genedata.screener.api.internal.v6;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.internal.v7.CorrectionMethod;
 import genedata.screener.api.v6.query.AggregationIntervalType;
@@ -79,22 +79,14 @@ public class LayerInformationImplTest {
     @Test
     public void methodsAndComputationMustBeGiven() {
         final LayerBasicInformationImpl basic = new LayerBasicInformationImpl("L", 0, true, false);
-        assertRefused(() -> new LayerInformationImpl(basic, LayerType.CALCULATED, null, null, CORRECTION, null, null,
-                CONDENSING, null, null, null, null), "normalization must not be null");
-        assertRefused(() -> new LayerInformationImpl(basic, LayerType.CALCULATED, null, NORMALIZATION, null, null, null,
-                CONDENSING, null, null, null, null), "correction must not be null");
-        assertRefused(() -> new LayerInformationImpl(basic, LayerType.CALCULATED, null, NORMALIZATION, CORRECTION, " ", null,
-                CONDENSING, null, null, null, null), "computationId must not be empty if layer is calculated");
-        assertRefused(() -> new LayerInformationImpl(basic, LayerType.CALCULATED, null, NORMALIZATION, CORRECTION, "c", "",
-                CONDENSING, null, null, null, null), "computationDescription must not be empty if layer is calculated");
-    }
-
-    private static void assertRefused(Runnable call, String message) {
-        try {
-            call.run();
-            fail("IllegalArgumentException expected: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        assertRefused("normalization must not be null", () -> new LayerInformationImpl(basic, LayerType.CALCULATED, null,
+                null, CORRECTION, null, null, CONDENSING, null, null, null, null));
+        assertRefused("correction must not be null", () -> new LayerInformationImpl(basic, LayerType.CALCULATED, null,
+                NORMALIZATION, null, null, null, CONDENSING, null, null, null, null));
+        assertRefused("computationId must not be empty if layer is calculated", () -> new LayerInformationImpl(basic,
+                LayerType.CALCULATED, null, NORMALIZATION, CORRECTION, " ", null, CONDENSING, null, null, null, null));
+        assertRefused("computationDescription must not be empty if layer is calculated", () -> new LayerInformationImpl(
+                basic, LayerType.CALCULATED, null, NORMALIZATION, CORRECTION, "c", "", CONDENSING, null, null, null,
+                null));
     }
 }

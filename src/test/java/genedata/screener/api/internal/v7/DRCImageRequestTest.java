@@ -1,7 +1,7 @@
 package genedata.screener.api.internal.v7;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v7.query.DRCImageRequest;
 import genedata.screener.api.v7.query.ImageQuality;
@@ -66,22 +66,15 @@ public class DRCImageRequestTest {
     @Test
     public void badSizesAndRangesAreRefused() {
         final DRCImageRequest request = drcData().createDRCImageRequest(0);
-        assertRefused("The requested DRC image width must be a positive number, was: 0", () -> request.setImageSize(0, 10));
-        assertRefused("The requested DRC image height must be a positive number, was: -1",
+        assertRefused(APIBugException.class, "The requested DRC image width must be a positive number, was: 0",
+                () -> request.setImageSize(0, 10));
+        assertRefused(APIBugException.class, "The requested DRC image height must be a positive number, was: -1",
                 () -> request.setImageSize(10, -1));
-        assertRefused("Concentration must be a positive number.",
+        assertRefused(APIBugException.class, "Concentration must be a positive number.",
                 () -> request.setLinearConcentrationRange(new Range(0f, 10f)));
-        assertRefused("Range cannot be null", () -> request.setLinearConcentrationRange(null));
-        assertRefused("Range cannot be null", () -> request.setLog10ConcentrationRange(null));
+        assertRefused(APIBugException.class, "Range cannot be null",
+                () -> request.setLinearConcentrationRange(null));
+        assertRefused(APIBugException.class, "Range cannot be null", () -> request.setLog10ConcentrationRange(null));
         assertEquals(new Dimension(300, 300), request.getImageSize());
-    }
-
-    private static void assertRefused(String message, Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (APIBugException expected) {
-            assertEquals(message, expected.getMessage());
-        }
     }
 }

@@ -1,11 +1,11 @@
 package genedata.screener.api.internal.v7;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.internal.v7.param.ParameterValuesPrivateImpl;
 import genedata.screener.api.v7.query.CondensingMethod;
@@ -164,14 +164,5 @@ public class QueryResultsTest {
         assertNull(fit(false, false, "=", new int[0], new int[0], concentrations).getWellIndices());
         assertArrayEquals(new int[] {5, 6},
                 fit(false, true, " ", new int[] {0, 1}, new int[] {5, 6}, concentrations).getWellIndices());
-    }
-
-    private static void assertRefused(String message, Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException expected) {
-            assertEquals(message, expected.getMessage());
-        }
     }
 }

@@ -3,8 +3,8 @@ package genedata.screener.api.v6.shared;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v6.query.QueryService;
 import genedata.screener.api.v6.query.SystemConfig;
@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class APISessionTest {
 
@@ -64,12 +65,8 @@ public class APISessionTest {
         assertRefused(APISession::getCurrentContext);
     }
 
-    private static void assertRefused(Runnable call) {
-        try {
-            call.run();
-            fail("APIException expected");
-        } catch (APIException e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("Unable to get API session context for the current thread."));
-        }
+    private static void assertRefused(ThrowingRunnable call) {
+        final APIException e = assertThrows(APIException.class, call);
+        assertTrue(e.getMessage(), e.getMessage().startsWith("Unable to get API session context for the current thread."));
     }
 }

@@ -1,10 +1,10 @@
 package genedata.screener.api.internal.v7.param;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.internal.v7.LogicalAssayDRCDataImpl;
 import genedata.screener.api.v7.query.LogicalAssayDRCData;
@@ -87,27 +87,22 @@ public class ParameterValuesPrivateImplTest {
         assertEquals("fixed", values.getString("label"));
         assertEquals("Inhibition", values.getString("layer"));
 
-        assertRefused("Unexpected parameter type, parameter 'name' is 'STRING'.", () -> values.getFloat("name"));
-        assertRefused("Unexpected parameter type, parameter 'ic50' is 'FLOAT'.", () -> values.getString("ic50"));
-        assertRefused("Parameter id cannot be empty.", () -> values.getString(" "));
-        assertRefused("Parameter id cannot be empty.", () -> values.getValueAsDisplayString(null));
+        assertRefused(APIBugException.class, "Unexpected parameter type, parameter 'name' is 'STRING'.",
+                () -> values.getFloat("name"));
+        assertRefused(APIBugException.class, "Unexpected parameter type, parameter 'ic50' is 'FLOAT'.",
+                () -> values.getString("ic50"));
+        assertRefused(APIBugException.class, "Parameter id cannot be empty.", () -> values.getString(" "));
+        assertRefused(APIBugException.class, "Parameter id cannot be empty.",
+                () -> values.getValueAsDisplayString(null));
     }
 
     @Test
     public void onlyValuesWithAnIdAreAddedAndNullsAreLeftOut() {
         final ParameterValuesPrivateImpl values = new ParameterValuesPrivateImpl();
-        assertRefused("Parameter value must have an id.", () -> values.addExternalValue("", ParameterType.STRING, "x"));
+        assertRefused(APIBugException.class, "Parameter value must have an id.",
+                () -> values.addExternalValue("", ParameterType.STRING, "x"));
         values.addExternalValue("name", ParameterType.STRING, null);
         assertFalse(values.hasValue("name"));
         assertNull(values.getType("name"));
-    }
-
-    private static void assertRefused(String message, Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (APIBugException expected) {
-            assertEquals(message, expected.getMessage());
-        }
     }
 }

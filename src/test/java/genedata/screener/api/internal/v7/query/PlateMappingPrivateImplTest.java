@@ -1,5 +1,6 @@
 package genedata.screener.api.internal.v7.query;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,14 +86,5 @@ public class PlateMappingPrivateImplTest {
 
     private static PlateMappingPrivateImpl mapping(String[] compoundIds, float[] concentrations) {
         return new PlateMappingPrivateImpl(LAYOUT, compoundIds, concentrations, null, null, "Compound", null);
-    }
-
-    private static void assertRefused(String message, Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException expected) {
-            assertEquals(message, expected.getMessage());
-        }
     }
 }

@@ -3,11 +3,11 @@ package genedata.screener.api.v2.mapping.dto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v2.shared.APIException;
 import genedata.screener.api.v3.mapping.interfaces.MappingLocationParameter;
 import genedata.screener.api.v6.mapping.dto.MappingLocationId;
+import genedata.screener.test.Refusals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,27 +17,19 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class MappingConfigTest {
 
     private static final MappingLocationId LOCATION = new MappingLocationId("corporate/plates");
 
-    private interface Call {
-        void run() throws APIException;
-    }
-
     /** Checks the message and, where the code nests one, the reason in the trace (v2's APIException keeps no cause). */
-    private static void assertRefused(final String message, final String reason, final Call call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (APIException e) {
-            assertEquals(message, e.getMessage());
-            if (reason != null) {
-                final StringWriter trace = new StringWriter();
-                e.printStackTrace(new PrintWriter(trace));
-                assertTrue(trace.toString(), trace.toString().contains("Caused by: " + reason));
-            }
+    private static void assertRefused(final String message, final String reason, final ThrowingRunnable call) {
+        final APIException e = Refusals.assertRefused(APIException.class, message, call);
+        if (reason != null) {
+            final StringWriter trace = new StringWriter();
+            e.printStackTrace(new PrintWriter(trace));
+            assertTrue(trace.toString(), trace.toString().contains("Caused by: " + reason));
         }
     }
 

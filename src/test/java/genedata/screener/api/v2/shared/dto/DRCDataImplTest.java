@@ -3,7 +3,8 @@ package genedata.screener.api.v2.shared.dto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+
+import genedata.screener.test.Refusals;
 
 import org.junit.Test;
 
@@ -50,11 +51,6 @@ public class DRCDataImplTest {
 
     private static void assertRefused(final String message, final boolean dummy, final boolean constant,
             final String qualifier, final int[] plateIndices, final int[] wellIndices, final int points) {
-        try {
-            fit(dummy, constant, qualifier, plateIndices, wellIndices, points, null);
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        Refusals.assertRefused(message, () -> fit(dummy, constant, qualifier, plateIndices, wellIndices, points, null));
     }
 }

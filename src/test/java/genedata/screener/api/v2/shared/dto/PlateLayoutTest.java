@@ -1,8 +1,8 @@
 package genedata.screener.api.v2.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v3.shared.types.WellType;
 
@@ -49,14 +49,5 @@ public class PlateLayoutTest {
         assertEquals(layout.hashCode(), same.hashCode());
         assertNotEquals(layout, new PlateLayout(3, 2, new WellType[] {N, C, C, N, C, C}));
         assertNotEquals(layout, new PlateLayout(2, 3, new WellType[] {N, C, C, N, C, N}));
-    }
-
-    private static void assertRefused(final String message, final Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 }

@@ -3,10 +3,10 @@ package genedata.screener.api.v2.shared.dto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v2.shared.APIException;
 import genedata.screener.api.v3.shared.types.WellType;
+import genedata.screener.test.Refusals;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -48,16 +48,12 @@ public class PlateMappingTest {
     }
 
     private static void assertRefused(final String reason, final String[] compoundIds, final float[] concentrations) {
-        try {
-            new PlateMapping(LAYOUT, compoundIds, concentrations);
-            fail("accepted: " + reason);
-        } catch (APIException e) {
-            assertEquals("could not create plate mapping because input is inconsistent "
-                    + "(see nested exception for details).", e.getMessage());
-            final StringWriter trace = new StringWriter();
-            e.printStackTrace(new PrintWriter(trace));
-            assertTrue(trace.toString(), trace.toString().contains(
-                    "Caused by: java.lang.IllegalArgumentException: " + reason));
-        }
+        final APIException e = Refusals.assertRefused(APIException.class, "could not create plate mapping because input "
+                + "is inconsistent (see nested exception for details).",
+                () -> new PlateMapping(LAYOUT, compoundIds, concentrations));
+        final StringWriter trace = new StringWriter();
+        e.printStackTrace(new PrintWriter(trace));
+        assertTrue(trace.toString(), trace.toString().contains(
+                "Caused by: java.lang.IllegalArgumentException: " + reason));
     }
 }

@@ -3,11 +3,11 @@ package genedata.screener.api.v2.shared.dto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v3.shared.types.PlateStatisticType;
 import genedata.screener.api.v3.shared.types.WellStatisticType;
 import genedata.screener.api.v3.shared.types.WellType;
+import genedata.screener.test.Refusals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -115,11 +115,7 @@ public class PlateMeasurementTest {
 
     private static void assertRefused(final String message, final int valueCount, final int raw,
             final int corrected, final short[] wellQualities, final short plateQuality, final WellType... wellTypes) {
-        try {
-            measurement(valueCount, raw, corrected, wellQualities, plateQuality, wellTypes);
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        Refusals.assertRefused(message,
+                () -> measurement(valueCount, raw, corrected, wellQualities, plateQuality, wellTypes));
     }
 }

@@ -1,9 +1,9 @@
 package genedata.screener.api.v4.annotation.dto;
 
+import static genedata.screener.test.Refusals.assertRefusedExactly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v4.annotation.types.AnnotationAttributeType;
 
@@ -62,29 +62,18 @@ public class AnnotationSchemeTest {
         final List<AnnotationAttributeDefinition> twice = Arrays.<AnnotationAttributeDefinition>asList(
                 new StringAttributeDefinition("operator", null, null),
                 new FixedAttributeDefinition("operator", "Operator", "me"));
-        assertRefused(IllegalArgumentException.class, "An attribute with the id [operator] already exists in this scheme",
-                () -> new AnnotationScheme(twice));
-        assertRefused(IllegalArgumentException.class, "defaultValue [AlphaScreen] is not is not contained in categories "
-                + "[FLIPR, HTRF]", () -> new CategorizedStringAttributeDefinition("readout", null, "AlphaScreen",
-                        Arrays.asList("FLIPR", "HTRF")));
-        assertRefused(IllegalArgumentException.class, "categories cannot be empty",
+        assertRefusedExactly(IllegalArgumentException.class,
+                "An attribute with the id [operator] already exists in this scheme", () -> new AnnotationScheme(twice));
+        assertRefusedExactly(IllegalArgumentException.class, "defaultValue [AlphaScreen] is not is not contained in "
+                + "categories [FLIPR, HTRF]", () -> new CategorizedStringAttributeDefinition("readout", null,
+                        "AlphaScreen", Arrays.asList("FLIPR", "HTRF")));
+        assertRefusedExactly(IllegalArgumentException.class, "categories cannot be empty",
                 () -> new CategorizedStringAttributeDefinition("readout", Collections.<String>emptyList()));
-        assertRefused(IllegalArgumentException.class, "categories cannot be empty",
+        assertRefusedExactly(IllegalArgumentException.class, "categories cannot be empty",
                 () -> new MultiValueAttributeDefinition("targets", null, Collections.<String, Boolean>emptyMap()));
-        assertRefused(IllegalArgumentException.class, "id cannot be empty",
+        assertRefusedExactly(IllegalArgumentException.class, "id cannot be empty",
                 () -> new StringAttributeDefinition("", null, null));
-        assertRefused(NullPointerException.class, "id cannot be null",
+        assertRefusedExactly(NullPointerException.class, "id cannot be null",
                 () -> new StringAttributeDefinition(null, null, null));
-    }
-
-    private static void assertRefused(final Class<? extends RuntimeException> type, final String message,
-            final Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (RuntimeException e) {
-            assertEquals(type, e.getClass());
-            assertEquals(message, e.getMessage());
-        }
     }
 }

@@ -1,8 +1,8 @@
 package genedata.screener.api.v4.mapping.dto;
 
+import static genedata.screener.test.Refusals.assertRefusedExactly;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v4.mapping.types.ParameterType;
 import genedata.screener.api.v6.mapping.dto.MappingLocationId;
@@ -50,7 +50,7 @@ public class MappingConfigTest {
         assertEquals("kinase-set-3", atPlugIn.getStringValue(keys[1]));
         assertEquals("kinase-set-3", atPlugIn.getStringValue(new MappingParameter("library", ParameterType.STRING)));
         atPlugIn.removeValue(library());
-        assertRefused(RuntimeException.class, "No value associated with the given key",
+        assertRefusedExactly(RuntimeException.class, "No value associated with the given key",
                 () -> atPlugIn.getStringValue(library()));
     }
 
@@ -58,12 +58,12 @@ public class MappingConfigTest {
     public void floatValuesMustLieInTheParameterRange() {
         final MappingConfig config = new MappingConfig(LOCATION);
         final String outOfRange = "The passed value is out of range.";
-        assertRefused(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution(), 0f));
-        assertRefused(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution(), 100.5f));
-        assertRefused(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution(), Float.NaN));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution(), 0f));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution(), 100.5f));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution(), Float.NaN));
         final MappingParameter closedOpen = new MappingParameter("ratio", null, 1f, 2f, true, false);
-        assertRefused(RuntimeException.class, outOfRange, () -> config.addFloatValue(closedOpen, 2f));
-        assertRefused(RuntimeException.class, outOfRange, () -> config.addFloatValue(closedOpen, 0.99f));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(closedOpen, 2f));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(closedOpen, 0.99f));
         config.addFloatValue(closedOpen, 1f);
         config.addFloatValue(dilution(), 0.001f);
 
@@ -76,29 +76,19 @@ public class MappingConfigTest {
     public void refusesValuesOfTheWrongTypeTwiceOrWithoutALocation() {
         final MappingConfig config = new MappingConfig(LOCATION);
         config.addStringValue(library(), "a");
-        assertRefused(IllegalArgumentException.class, "Mapping parameter does not match parameter type.",
+        assertRefusedExactly(IllegalArgumentException.class, "Mapping parameter does not match parameter type.",
                 () -> config.addStringValue(dilution(), "10"));
-        assertRefused(IllegalArgumentException.class, "Mapping parameter does not match parameter type.",
+        assertRefusedExactly(IllegalArgumentException.class, "Mapping parameter does not match parameter type.",
                 () -> config.getFloatValue(library()));
-        assertRefused(IllegalArgumentException.class, "Passed value must not be null.",
+        assertRefusedExactly(IllegalArgumentException.class, "Passed value must not be null.",
                 () -> config.addStringValue(library(), null));
-        assertRefused(RuntimeException.class, "Could not add mapping parameter because it's already existing",
+        assertRefusedExactly(RuntimeException.class, "Could not add mapping parameter because it's already existing",
                 () -> config.addStringValue(library(), "b"));
-        assertRefused(RuntimeException.class, "Mapping location id must not be null.", () -> new MappingConfig(null));
-        assertRefused(IllegalArgumentException.class, "Max must be > min.",
+        assertRefusedExactly(RuntimeException.class, "Mapping location id must not be null.",
+                () -> new MappingConfig(null));
+        assertRefusedExactly(IllegalArgumentException.class, "Max must be > min.",
                 () -> new MappingParameter("dilution", null, 1f, 1f, true, true));
-        assertRefused(IllegalArgumentException.class, "Default value is below range.",
+        assertRefusedExactly(IllegalArgumentException.class, "Default value is below range.",
                 () -> new MappingParameter("dilution", 0f, 0f, 1f, false, true));
-    }
-
-    private static void assertRefused(final Class<? extends RuntimeException> type, final String message,
-            final Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (RuntimeException e) {
-            assertEquals(type, e.getClass());
-            assertEquals(message, e.getMessage());
-        }
     }
 }

@@ -1,9 +1,9 @@
 package genedata.screener.api.v4.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v4.Assert;
 
@@ -52,14 +52,5 @@ public class DRCDataImplTest {
                 () -> fit(false, false, "<", new int[] {0, 0, 1}, new int[] {3, 4}, 1e-7f));
         assertRefused("Specifying well indices without plate indices is not supported.",
                 () -> fit(false, false, " ", null, new int[] {3, 4, 5}, 1e-7f));
-    }
-
-    private static void assertRefused(final String message, final Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
     }
 }

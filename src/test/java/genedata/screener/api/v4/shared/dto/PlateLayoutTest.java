@@ -1,9 +1,10 @@
 package genedata.screener.api.v4.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import genedata.screener.api.v4.Assert;
 import genedata.screener.api.v4.shared.types.WellType;
@@ -37,7 +38,7 @@ public class PlateLayoutTest {
         final PlateLayout layout = new PlateLayout(2, 3, WellType.getWellTypes("cccccc".toCharArray()));
         assertRefused("rowIndex must be in [0,1] but was 2", () -> layout.getWellIndex(2, 0));
         assertRefused("columnIndex must be in [0,2] but was 3", () -> layout.getWellIndex(0, 3));
-        assertRefused(null, () -> layout.getWellCoordinates(6));
+        assertThrows(IllegalArgumentException.class, () -> layout.getWellCoordinates(6));
         assertRefused("columnCount must be > 0!", () -> new PlateLayout(2, 0, new WellType[0]));
         assertRefused("# of well types must be equal to (rowCount * columnCount). Input was: rowCount=2, "
                 + "columnCount=2, (rowCount * ColumnCount)=4, wellTypes.length=6.",
@@ -53,16 +54,5 @@ public class PlateLayoutTest {
         assertNotEquals(new Geometry(3, 3, 7), new Geometry(3, 3, 9));
         assertRefused("Column Count * Row Count < 7", () -> new Geometry(3, 2, 7));
         assertRefused("Row Count: -1", () -> new Geometry(3, -1, 0));
-    }
-
-    private static void assertRefused(final String message, final Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            if (message != null) {
-                assertEquals(message, e.getMessage());
-            }
-        }
     }
 }

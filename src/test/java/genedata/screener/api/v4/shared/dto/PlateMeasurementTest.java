@@ -3,11 +3,11 @@ package genedata.screener.api.v4.shared.dto;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v4.shared.types.PlateStatisticType;
 import genedata.screener.api.v4.shared.types.WellStatisticType;
 import genedata.screener.api.v4.shared.types.WellType;
+import genedata.screener.test.Refusals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -80,11 +80,6 @@ public class PlateMeasurementTest {
 
     private static void assertRefused(final String message, final int valueCount, final short quality,
             final short[] wellQualities, final WellType[] wellTypes) {
-        try {
-            plate(valueCount, quality, wellQualities, wellTypes);
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        Refusals.assertRefused(message, () -> plate(valueCount, quality, wellQualities, wellTypes));
     }
 }

@@ -1,8 +1,8 @@
 package genedata.screener.api.v6.annotation.dto;
 
+import static genedata.screener.test.Refusals.assertRefusedExactly;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,31 +39,26 @@ public class AnnotationSchemeTest {
 
     @Test
     public void idsMustBeGivenAndUnique() {
-        assertRefused(() -> new AnnotationScheme(Arrays.<AnnotationAttributeDefinition> asList(
-                new StringAttributeDefinition("operator", null, ""), new FixedAttributeDefinition("operator", null, "robot"))),
-                IllegalArgumentException.class, "An attribute with the id [operator] already exists in this scheme");
-        assertRefused(() -> new StringAttributeDefinition(null, "Operator", ""), NullPointerException.class, "id cannot be null");
-        assertRefused(() -> new StringAttributeDefinition("", "Operator", ""), IllegalArgumentException.class, "id cannot be empty");
+        assertRefusedExactly(IllegalArgumentException.class,
+                "An attribute with the id [operator] already exists in this scheme",
+                () -> new AnnotationScheme(Arrays.<AnnotationAttributeDefinition> asList(
+                        new StringAttributeDefinition("operator", null, ""),
+                        new FixedAttributeDefinition("operator", null, "robot"))));
+        assertRefusedExactly(NullPointerException.class, "id cannot be null",
+                () -> new StringAttributeDefinition(null, "Operator", ""));
+        assertRefusedExactly(IllegalArgumentException.class, "id cannot be empty",
+                () -> new StringAttributeDefinition("", "Operator", ""));
     }
 
     @Test
     public void theDefaultCategoryMustBeAmongTheCategories() {
-        assertRefused(() -> new CategorizedStringAttributeDefinition("readout", null, "absorbance",
-                Arrays.asList("luminescence", "fluorescence")), IllegalArgumentException.class,
-                "defaultValue [absorbance] is not is not contained in categories [luminescence, fluorescence]");
-        assertRefused(() -> new CategorizedStringAttributeDefinition("readout", Collections.<String> emptyList()),
-                IllegalArgumentException.class, "categories cannot be empty");
-        assertRefused(() -> new MultiValueAttributeDefinition("flags", null, Collections.<String, Boolean> emptyMap()),
-                IllegalArgumentException.class, "categories cannot be empty");
-    }
-
-    private static void assertRefused(Runnable call, Class<? extends RuntimeException> type, String message) {
-        try {
-            call.run();
-            fail(type.getSimpleName() + " expected: " + message);
-        } catch (RuntimeException e) {
-            assertEquals(type, e.getClass());
-            assertEquals(message, e.getMessage());
-        }
+        assertRefusedExactly(IllegalArgumentException.class,
+                "defaultValue [absorbance] is not is not contained in categories [luminescence, fluorescence]",
+                () -> new CategorizedStringAttributeDefinition("readout", null, "absorbance",
+                        Arrays.asList("luminescence", "fluorescence")));
+        assertRefusedExactly(IllegalArgumentException.class, "categories cannot be empty",
+                () -> new CategorizedStringAttributeDefinition("readout", Collections.<String> emptyList()));
+        assertRefusedExactly(IllegalArgumentException.class, "categories cannot be empty",
+                () -> new MultiValueAttributeDefinition("flags", null, Collections.<String, Boolean> emptyMap()));
     }
 }

@@ -1,8 +1,8 @@
 package genedata.screener.api.v6.mapping.dto;
 
+import static genedata.screener.test.Refusals.assertRefusedExactly;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v6.mapping.types.ParameterType;
 
@@ -32,18 +32,19 @@ public class MappingConfigTest {
         assertEquals("Sheet 2", config.getStringValue(sheet));
 
         config.removeValue(sheet);
-        assertRefused(() -> config.getStringValue(sheet), RuntimeException.class, "No value associated with the given key");
+        assertRefusedExactly(RuntimeException.class, "No value associated with the given key",
+                () -> config.getStringValue(sheet));
     }
 
     @Test
     public void floatValuesMustLieInTheParametersRange() {
         final MappingConfig config = new MappingConfig(LIMS);
         final String outOfRange = "The passed value is out of range.";
-        assertRefused(() -> config.addFloatValue(dilution, 0.5f), RuntimeException.class, outOfRange);
-        assertRefused(() -> config.addFloatValue(dilution, 100f), RuntimeException.class, outOfRange);
-        assertRefused(() -> config.addFloatValue(dilution, Float.NaN), RuntimeException.class, outOfRange);
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution, 0.5f));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution, 100f));
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution, Float.NaN));
         dilution.setMinIncluded(false);
-        assertRefused(() -> config.addFloatValue(dilution, 1f), RuntimeException.class, outOfRange);
+        assertRefusedExactly(RuntimeException.class, outOfRange, () -> config.addFloatValue(dilution, 1f));
         config.addFloatValue(dilution, 99.9f);
         assertEquals(Float.valueOf(99.9f), config.getFloatValue(dilution));
 
@@ -54,37 +55,28 @@ public class MappingConfigTest {
     @Test
     public void valuesMustMatchTheParameterAndBeAddedOnce() {
         final MappingConfig config = new MappingConfig(LIMS);
-        assertRefused(() -> config.addStringValue(dilution, "ten"), IllegalArgumentException.class,
-                "Mapping parameter does not match parameter type.");
-        assertRefused(() -> config.addStringValue(sheet, null), IllegalArgumentException.class,
-                "Passed value must not be null.");
-        assertRefused(() -> config.addStringValue(null, "x"), IllegalArgumentException.class,
-                "Mapping parameter must not be null.");
+        assertRefusedExactly(IllegalArgumentException.class, "Mapping parameter does not match parameter type.",
+                () -> config.addStringValue(dilution, "ten"));
+        assertRefusedExactly(IllegalArgumentException.class, "Passed value must not be null.",
+                () -> config.addStringValue(sheet, null));
+        assertRefusedExactly(IllegalArgumentException.class, "Mapping parameter must not be null.",
+                () -> config.addStringValue(null, "x"));
         config.addStringValue(sheet, "Sheet 1");
-        assertRefused(() -> config.addStringValue(sheet, "Sheet 2"), RuntimeException.class,
-                "Could not add mapping parameter because it's already existing");
-        assertRefused(() -> new MappingConfig(null), RuntimeException.class, "Mapping location id must not be null.");
+        assertRefusedExactly(RuntimeException.class, "Could not add mapping parameter because it's already existing",
+                () -> config.addStringValue(sheet, "Sheet 2"));
+        assertRefusedExactly(RuntimeException.class, "Mapping location id must not be null.",
+                () -> new MappingConfig(null));
     }
 
     @Test
     public void aNumericParameterNeedsAValidRangeAroundItsDefault() {
-        assertRefused(() -> new MappingParameter("d", 1f, null, 2f, true, true), IllegalArgumentException.class,
-                "Range (min, max) must be specified.");
-        assertRefused(() -> new MappingParameter("d", 1f, 1f, 2f, false, true), IllegalArgumentException.class,
-                "Default value is below range.");
-        assertRefused(() -> new MappingParameter("d", 2f, 1f, 2f, true, false), IllegalArgumentException.class,
-                "default value exceeds range.");
-        assertRefused(() -> sheet.setDefaultValue(3f), IllegalArgumentException.class,
-                "Illegal type (java.lang.Float)");
-    }
-
-    private static void assertRefused(Runnable call, Class<? extends RuntimeException> type, String message) {
-        try {
-            call.run();
-            fail(type.getSimpleName() + " expected: " + message);
-        } catch (RuntimeException e) {
-            assertEquals(type, e.getClass());
-            assertEquals(message, e.getMessage());
-        }
+        assertRefusedExactly(IllegalArgumentException.class, "Range (min, max) must be specified.",
+                () -> new MappingParameter("d", 1f, null, 2f, true, true));
+        assertRefusedExactly(IllegalArgumentException.class, "Default value is below range.",
+                () -> new MappingParameter("d", 1f, 1f, 2f, false, true));
+        assertRefusedExactly(IllegalArgumentException.class, "default value exceeds range.",
+                () -> new MappingParameter("d", 2f, 1f, 2f, true, false));
+        assertRefusedExactly(IllegalArgumentException.class, "Illegal type (java.lang.Float)",
+                () -> sheet.setDefaultValue(3f));
     }
 }

@@ -1,9 +1,9 @@
 package genedata.screener.api.v6.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v6.shared.types.WellType;
 
@@ -42,32 +42,24 @@ public class PlateLayoutTest {
         assertEquals("2x3 (-1)", new Geometry(5).toString());
         assertEquals("3x3 (-2)", new Geometry(7).toString());
         assertEquals(new Geometry(3, 2, 5), new Geometry(5));
-        assertRefused(() -> new Geometry(-1, 2), "Column Count: -1");
-        assertRefused(() -> new Geometry(2, -1), "Row Count: -1");
-        assertRefused(() -> new Geometry(2, 2, 5), "Column Count * Row Count < 5");
+        assertRefused("Column Count: -1", () -> new Geometry(-1, 2));
+        assertRefused("Row Count: -1", () -> new Geometry(2, -1));
+        assertRefused("Column Count * Row Count < 5", () -> new Geometry(2, 2, 5));
     }
 
     @Test
     public void indicesAndArraysMustFitTheGeometry() {
         final PlateLayout layout = layout(null);
-        assertRefused(() -> layout.getWellIndex(2, 0), "rowIndex must be in [0,1] but was 2");
-        assertRefused(() -> layout.getWellIndex(0, -1), "columnIndex must be in [0,2] but was -1");
-        assertRefused(() -> layout.getWellCoordinates(6), "'wellIndex' out of range. Required is 0 -6.");
-        assertRefused(() -> new PlateLayout(0, 3, new WellType[0], false, null, false, null, false), "rowCount must be > 0!");
-        assertRefused(() -> new PlateLayout(1, 2, new WellType[] { C }, false, null, false, null, false),
-                "# of well types must be equal to (rowCount * columnCount). Input was: rowCount=1, columnCount=2, "
-                        + "(rowCount * ColumnCount)=2, wellTypes.length=1.");
-        assertRefused(() -> new PlateLayout(1, 2, new WellType[] { C, N }, true, new String[1], false, null, false),
-                "# of segments must be equal to (rowCount * columnCount). Input was: rowCount=1, columnCount=2, "
-                        + "(rowCount * ColumnCount)=2, segments.length=1.");
-    }
-
-    private static void assertRefused(Runnable call, String message) {
-        try {
-            call.run();
-            fail("IllegalArgumentException expected: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        assertRefused("rowIndex must be in [0,1] but was 2", () -> layout.getWellIndex(2, 0));
+        assertRefused("columnIndex must be in [0,2] but was -1", () -> layout.getWellIndex(0, -1));
+        assertRefused("'wellIndex' out of range. Required is 0 -6.", () -> layout.getWellCoordinates(6));
+        assertRefused("rowCount must be > 0!",
+                () -> new PlateLayout(0, 3, new WellType[0], false, null, false, null, false));
+        assertRefused("# of well types must be equal to (rowCount * columnCount). Input was: rowCount=1, "
+                + "columnCount=2, (rowCount * ColumnCount)=2, wellTypes.length=1.",
+                () -> new PlateLayout(1, 2, new WellType[] { C }, false, null, false, null, false));
+        assertRefused("# of segments must be equal to (rowCount * columnCount). Input was: rowCount=1, columnCount=2, "
+                + "(rowCount * ColumnCount)=2, segments.length=1.",
+                () -> new PlateLayout(1, 2, new WellType[] { C, N }, true, new String[1], false, null, false));
     }
 }

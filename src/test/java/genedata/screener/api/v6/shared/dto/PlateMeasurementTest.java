@@ -1,8 +1,8 @@
 package genedata.screener.api.v6.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v6.shared.types.PlateStatisticType;
 import genedata.screener.api.v6.shared.types.WellStatisticType;
@@ -76,18 +76,9 @@ public class PlateMeasurementTest {
 
     @Test
     public void qualitiesMustLieBetweenZeroAndAHundred() {
-        assertRefused(() -> measurement((short) 101, qualities(0)), "Plate quality must be in range [0,100]!");
-        assertRefused(() -> measurement((short) 50, qualities(90)),
-                "Illegal well quality [101] at index [11] (must be in range [0,100])!");
-        assertRefused(() -> measurement((short) 50, new short[WELLS - 1]), "# wellQualities must match valueCount!");
-    }
-
-    private static void assertRefused(Runnable call, String message) {
-        try {
-            call.run();
-            fail("IllegalArgumentException expected: " + message);
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+        assertRefused("Plate quality must be in range [0,100]!", () -> measurement((short) 101, qualities(0)));
+        assertRefused("Illegal well quality [101] at index [11] (must be in range [0,100])!",
+                () -> measurement((short) 50, qualities(90)));
+        assertRefused("# wellQualities must match valueCount!", () -> measurement((short) 50, new short[WELLS - 1]));
     }
 }

@@ -1,9 +1,9 @@
 package genedata.screener.api.v7.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v7.shared.types.WellType;
 
@@ -76,14 +76,5 @@ public class PlateLayoutTest {
         assertRefused("Row Count: -1", () -> new Geometry(4, -1, 0));
         assertRefused("Column Count: -1", () -> new Geometry(-1, 4, 0));
         assertRefused("Column Count * Row Count < 13", () -> new Geometry(4, 3, 13));
-    }
-
-    private static void assertRefused(String message, Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException expected) {
-            assertEquals(message, expected.getMessage());
-        }
     }
 }

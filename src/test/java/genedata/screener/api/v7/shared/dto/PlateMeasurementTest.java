@@ -1,9 +1,9 @@
 package genedata.screener.api.v7.shared.dto;
 
+import static genedata.screener.test.Refusals.assertRefused;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import genedata.screener.api.v7.shared.types.PlateStatisticType;
 import genedata.screener.api.v7.shared.types.WellStatisticType;
@@ -88,14 +88,5 @@ public class PlateMeasurementTest {
                 () -> measurement((short) 101, 4, new float[4], qualities, noTags));
         assertRefused("Illegal well quality [-1] at index [2] (must be in range [0,100])!",
                 () -> measurement((short) 0, 4, new float[4], new short[] {0, 100, -1, 0}, noTags));
-    }
-
-    private static void assertRefused(String message, Runnable call) {
-        try {
-            call.run();
-            fail("accepted: " + message);
-        } catch (IllegalArgumentException expected) {
-            assertEquals(message, expected.getMessage());
-        }
     }
 }
