@@ -30,7 +30,7 @@ public class DateConverter {
         return date;
     }
     
-    public static DateConverter parseDate(String value) {
+    public static synchronized DateConverter parseDate(String value) {
         try {
             return new DateConverter(DATE_FORMAT.parse(value));
         } catch (ParseException exception) {
@@ -39,7 +39,7 @@ public class DateConverter {
         }
     }
     
-    public static String printDate(DateConverter dateConverter) {
+    public static synchronized String printDate(DateConverter dateConverter) {
         return DATE_FORMAT.format(dateConverter.getDate());
     }
     
