@@ -80,7 +80,7 @@ public final class MultiPlateMapping implements Serializable {
      * of the mapped {@link PlateMapping}s.
      * @return list of {@link CompoundIdType}s
      */
-    public CompoundIdType[] getAvailableCompoundIdTypes() {
+    synchronized public CompoundIdType[] getAvailableCompoundIdTypes() {
         return multiLevelPCMbyPlateIdAndLevel.keySet().toArray(
             new CompoundIdType[multiLevelPCMbyPlateIdAndLevel.size()]);
     }
