@@ -374,6 +374,33 @@ public final class DRCDataImpl implements DRCData {
             return false;
         }
 
-        return this.hashCode == ((DRCDataImpl) o).hashCode;
+        final DRCDataImpl other = (DRCDataImpl) o;
+        return this.hashCode == other.hashCode && dummyFitResult == other.dummyFitResult
+                && constantFitResult == other.constantFitResult
+                && fixedDifference == other.fixedDifference && valid == other.valid
+                && same(modelName, other.modelName) && same(ic50Qualifyer, other.ic50Qualifyer)
+                && same(comment, other.comment) && same(strategyName, other.strategyName)
+                && same(ic50, other.ic50) && same(qic50, other.qic50)
+                && same(sigmaIc50, other.sigmaIc50) && same(s0, other.s0)
+                && same(sigmaS0, other.sigmaS0) && same(sInf, other.sInf)
+                && same(sigmaSInf, other.sigmaSInf) && same(hillCoefficient, other.hillCoefficient)
+                && same(sigmaHillCoefficient, other.sigmaHillCoefficient)
+                && same(mean, other.mean) && same(lowerConfidenceLimit, other.lowerConfidenceLimit)
+                && same(upperConfidenceLimit, other.upperConfidenceLimit)
+                && same(rSquare, other.rSquare) && same(chiSquareOverM, other.chiSquareOverM)
+                && same(sigmaMean, other.sigmaMean) && same(tFactor, other.tFactor)
+                && Arrays.equals(plateIndicies, other.plateIndicies)
+                && Arrays.equals(wellIndicies, other.wellIndicies)
+                && Arrays.equals(concentrations, other.concentrations)
+                && Arrays.equals(activities, other.activities)
+                && Arrays.equals(qualities, other.qualities);
+    }
+
+    private static boolean same(float a, float b) {
+        return Float.floatToIntBits(a) == Float.floatToIntBits(b);
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
