@@ -146,6 +146,9 @@ public final class PlateMeasurement implements Serializable {
   }
 
   public String[] getAvailableAnnotationKeys() {
+    if (annotation == null) {
+      return new String[0];
+    }
     return annotation.keySet().toArray(new String[annotation.size()]);
   }
 
