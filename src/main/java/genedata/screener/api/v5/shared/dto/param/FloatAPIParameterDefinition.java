@@ -15,6 +15,6 @@ public final class FloatAPIParameterDefinition extends AbstractAPIParameterDefin
      * See {@link CategoricalAPIParameterDefinition#parseValue(String)}
      */
     public static Float parseValue(String value) {
-        return Float.valueOf(value);
+        return value == null ? null : Float.valueOf(value);
     }
 }
