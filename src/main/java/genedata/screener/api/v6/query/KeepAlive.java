@@ -24,9 +24,12 @@ public final class KeepAlive {
       return;
     }
 
-    timer = new Timer(false);
+    timer = new Timer(true);
+    timer.schedule(newTask(timer, pingable), 1000 * 60, 1000 * 60);
+  }
 
-    TimerTask timTaskPingable = new TimerTask() {
+  private static TimerTask newTask(final Timer timer, final Pingable pingable) {
+    return new TimerTask() {
 
       @Override
       public void run() {
@@ -47,8 +50,6 @@ public final class KeepAlive {
         }
       }
     };
-
-    timer.schedule(timTaskPingable, 1000 * 60, 1000 * 60);
   }
 
   @Override
