@@ -22,8 +22,12 @@ public final class KeepAlive {
         if (pingable == null) {
             return;
         }
-        timer = new Timer(false);
-        timer.schedule(new TimerTask() {
+        timer = new Timer(true);
+        timer.schedule(newTask(timer, pingable), 60000, 60000);
+    }
+
+    private static TimerTask newTask(final Timer timer, final Pingable pingable) {
+        return new TimerTask() {
             @Override
             public void run() {
                 try {
@@ -38,7 +42,7 @@ public final class KeepAlive {
                     logger.log(Level.WARNING, "Failed to contact Query API server", ex);
                 }
             }
-        }, 60000, 60000);
+        };
     }
 
     @Override
