@@ -63,7 +63,7 @@ public final class MultiPlateMapping implements Serializable {
 	}
 
 	
-	public CompoundIdType[] getAvailableCompoundIdTypes() {
+	public synchronized CompoundIdType[] getAvailableCompoundIdTypes() {
 
 		
 		return multiLevelPCMbyPlateIdAndLevel.keySet().toArray(new CompoundIdType[multiLevelPCMbyPlateIdAndLevel.size()]);
