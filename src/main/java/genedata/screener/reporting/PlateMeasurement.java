@@ -287,7 +287,7 @@ public final class PlateMeasurement implements Serializable {
     sb.append("Measurement Date: ").append(measurementDate).append(", ");
     sb.append("Plate Quality: ").append(plateMeasurementQuality);
     
-    int numberOfDataPoints = 5;
+    int numberOfDataPoints = Math.min(5, rawValues.length);
     
     sb.append("\n Raw values = {");
     for (int i = 0; i < numberOfDataPoints; i++) {

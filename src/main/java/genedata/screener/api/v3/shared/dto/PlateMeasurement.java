@@ -236,7 +236,7 @@ public final class PlateMeasurement implements Serializable {
     sb.append("Plate Quality: ").append(plateMeasurementQuality);
     
     sb.append("\n Raw values = {");
-    int numberOfDataPoints = 5;
+    int numberOfDataPoints = Math.min(5, rawValues.length);
     for (int i=0; i<numberOfDataPoints; i++) {
       sb.append(rawValues[i]).append(", ");
     }

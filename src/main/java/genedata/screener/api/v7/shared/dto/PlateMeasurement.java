@@ -394,7 +394,7 @@ public final class PlateMeasurement implements Serializable {
 		
 		// Print a few data points
 		sb.append( "\n Raw values = {" );
-		final int numberOfDataPoints = 5;
+		final int numberOfDataPoints = Math.min( 5, rawValues.length );
 		for ( int i = 0; i < numberOfDataPoints; i++ ) {
 			sb.append( rawValues[i] ).append( ", ");
 		}
