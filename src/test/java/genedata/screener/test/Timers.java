@@ -42,6 +42,11 @@ public final class Timers {
         return (Long) read(TimerTask.class, task, "nextExecutionTime") - System.currentTimeMillis();
     }
 
+    /** The thread that runs the timer's tasks. */
+    public static Thread threadOf(final Timer timer) throws ReflectiveOperationException {
+        return (Thread) read(Timer.class, timer, "thread");
+    }
+
     private static Object read(final Class<?> type, final Object owner, final String fieldName)
             throws ReflectiveOperationException {
         final Field field = type.getDeclaredField(fieldName);

@@ -35,6 +35,7 @@ public class KeepAliveTest {
         final CountingPingable pingable = new CountingPingable();
         final KeepAlive keepAlive = new KeepAlive(pingable);
         final Timer timer = Timers.timerOf(keepAlive, "timer");
+        assertTrue("a daemon, so that the client can exit", Timers.threadOf(timer).isDaemon());
         final List<TimerTask> tasks = Timers.scheduledTasks(timer);
         assertEquals(1, tasks.size());
         final TimerTask ping = tasks.get(0);

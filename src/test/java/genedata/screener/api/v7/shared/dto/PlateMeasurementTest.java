@@ -76,6 +76,13 @@ public class PlateMeasurementTest {
     }
 
     @Test
+    public void aPlateOfFewerThanFiveWellsHasASummaryToo() {
+        final Map<Integer, SortedSet<String>> noTags = Collections.emptyMap();
+        final String text = measurement((short) 90, 3, values(3, 0f), new short[3], noTags).toString();
+        assertTrue(text, text.endsWith("\n Well Qualities = {0, 0, 0, ..., 0, 0, 0}"));
+    }
+
+    @Test
     public void inconsistentMeasurementsAreRefused() {
         final Map<Integer, SortedSet<String>> noTags = Collections.emptyMap();
         final short[] qualities = new short[4];

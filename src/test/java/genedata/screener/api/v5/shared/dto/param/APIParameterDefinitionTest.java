@@ -1,6 +1,7 @@
 package genedata.screener.api.v5.shared.dto.param;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
@@ -19,6 +20,7 @@ public class APIParameterDefinitionTest {
     @Test
     public void aPlugInParsesTheStoredValueOfEachKindOfParameter() {
         assertEquals(Float.valueOf(0.25f), FloatAPIParameterDefinition.parseValue("0.25"));
+        assertNull(FloatAPIParameterDefinition.parseValue(null));
         assertEquals(Boolean.TRUE, BooleanAPIParameterDefinition.parseValue("true"));
         assertEquals("median", StringAPIParameterDefinition.parseValue("median"));
         assertEquals("HTRF", CategoricalAPIParameterDefinition.parseValue("HTRF"));
