@@ -43,7 +43,7 @@ public final class NTOSCredentials implements OSCredentials
         this.domainSID = (String)getDomainSID.invoke(ntSystem);
 
         Method getGroupIDs = clazz.getMethod("getGroupIDs");
-        this.groupIDs = (String[])(String[])getGroupIDs.invoke(ntSystem);
+        this.groupIDs = (String[])getGroupIDs.invoke(ntSystem);
 
         Method getPrimaryGroupID = clazz.getMethod("getPrimaryGroupID");
         this.primaryGroupID = (String)getPrimaryGroupID.invoke(ntSystem);

@@ -37,7 +37,7 @@ public final class UnixOSCredentials implements OSCredentials
         this.gid = (Long)getGid.invoke(unixSystem);
 
         Method getGroups = clazz.getMethod("getGroups");
-        this.groups = (long[])(long[])getGroups.invoke(unixSystem);
+        this.groups = (long[])getGroups.invoke(unixSystem);
     }
 
 

@@ -70,7 +70,7 @@ public final class NTOSCredentials implements OSCredentials {
     domainSID = (String) getDomainSID.invoke(ntSystem);
 
     Method getGroupIDs = clazz.getMethod("getGroupIDs");  //$NON-NLS-1$
-    groupIDs = (String[]) (String[]) getGroupIDs.invoke(ntSystem);
+    groupIDs = (String[]) getGroupIDs.invoke(ntSystem);
     
     Method getPrimaryGroupID = clazz.getMethod("getPrimaryGroupID"); //$NON-NLS-1$
     primaryGroupID = (String) getPrimaryGroupID.invoke(ntSystem);

@@ -35,7 +35,7 @@ public final class NTOSCredentials implements OSCredentials {
         domainSID = (String)getDomainSID.invoke(ntSystem);
 
         Method getGroupIDs = clazz.getMethod("getGroupIDs");
-        groupIDs = (String[])(String[])getGroupIDs.invoke(ntSystem);
+        groupIDs = (String[])getGroupIDs.invoke(ntSystem);
 
         Method getPrimaryGroupID = clazz.getMethod("getPrimaryGroupID");
         primaryGroupID = (String)getPrimaryGroupID.invoke(ntSystem);

@@ -32,7 +32,7 @@ public final class UnixOSCredentials implements OSCredentials {
         gid = (Long)getGid.invoke(unixSystem);
 
         Method getGroups = clazz.getMethod("getGroups");
-        groups = (long[])(long[])getGroups.invoke(unixSystem);
+        groups = (long[])getGroups.invoke(unixSystem);
     }
 
     /**
