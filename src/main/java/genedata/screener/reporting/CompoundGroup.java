@@ -24,7 +24,7 @@ public final class CompoundGroup implements Serializable{
 	}
 
 	public String[] getCompoundIds(){
-		return (String[]) compoundIds.clone();
+		return compoundIds.clone();
 	}
 	
 	public String toString() {

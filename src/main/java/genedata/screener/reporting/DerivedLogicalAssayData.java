@@ -72,10 +72,10 @@ public final class DerivedLogicalAssayData implements Serializable {
 	}
 	
 	public SourceLogicalAssay[] getSourceLogicalAssays() {
-		return (SourceLogicalAssay[])sourceLogicalAssays.clone();
+		return sourceLogicalAssays.clone();
 	}
 	
 	public SourceCompoundGroup[] getSourceCompoundGroups() {
-		return (SourceCompoundGroup[])sourceCompoundGroups.clone();
+		return sourceCompoundGroups.clone();
 	}
 }

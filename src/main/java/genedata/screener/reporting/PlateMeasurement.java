@@ -154,7 +154,7 @@ public final class PlateMeasurement implements Serializable {
    * @return raw-values
    */
   public float[] getRawValues() {
-    return (float[]) (rawValues.clone());
+    return rawValues.clone();
   }
   /**
    * Returns the corrected characteristic values of the measurement specified
@@ -166,7 +166,7 @@ public final class PlateMeasurement implements Serializable {
    * @return corrected-values
    */
   public float[] getCorrectedValues() {
-    return (float[]) (correctedValues.clone());
+    return correctedValues.clone();
   }
   /**
    * Returns the well qualities of the measurement specified by
@@ -178,7 +178,7 @@ public final class PlateMeasurement implements Serializable {
    * @return well-qualities
    */
   public short[] getWellQualities() {
-    return (short[]) (wellQualities.clone());
+    return wellQualities.clone();
   }
   /**
    * Returns the statistical value for the specified statistics-type, which

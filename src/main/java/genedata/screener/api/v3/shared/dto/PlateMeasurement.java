@@ -117,15 +117,15 @@ public final class PlateMeasurement implements Serializable {
   }
 
   public float[] getRawValues() {
-    return (float[])rawValues.clone();
+    return rawValues.clone();
   }
 
   public float[] getCorrectedValues() {
-    return (float[])correctedValues.clone();
+    return correctedValues.clone();
   }
 
   public short[] getWellQualities() {
-    return (short[])wellQualities.clone();
+    return wellQualities.clone();
   }
 
   public PlateStatisticType[] getAvailablePlateStatisticTypes() {
