@@ -5,6 +5,7 @@ import genedata.screener.api.v2.shared.interfaces.DRCData;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * An implementation of the {@link DRCData} interface.
@@ -378,8 +379,8 @@ public final class DRCDataImpl implements DRCData {
         return this.hashCode == other.hashCode && dummyFitResult == other.dummyFitResult
                 && constantFitResult == other.constantFitResult
                 && fixedDifference == other.fixedDifference && valid == other.valid
-                && same(modelName, other.modelName) && same(ic50Qualifyer, other.ic50Qualifyer)
-                && same(comment, other.comment) && same(strategyName, other.strategyName)
+                && Objects.equals(modelName, other.modelName) && Objects.equals(ic50Qualifyer, other.ic50Qualifyer)
+                && Objects.equals(comment, other.comment) && Objects.equals(strategyName, other.strategyName)
                 && same(ic50, other.ic50) && same(qic50, other.qic50)
                 && same(sigmaIc50, other.sigmaIc50) && same(s0, other.s0)
                 && same(sigmaS0, other.sigmaS0) && same(sInf, other.sInf)
@@ -398,9 +399,5 @@ public final class DRCDataImpl implements DRCData {
 
     private static boolean same(float a, float b) {
         return Float.floatToIntBits(a) == Float.floatToIntBits(b);
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 }
